@@ -1,0 +1,309 @@
+package com.ralrenor.sanyu.presentation.setting;
+
+import android.content.Context;
+import android.content.Intent;
+import android.os.Bundle;
+import android.os.Handler;
+import android.os.Looper;
+import android.os.Message;
+import android.view.View;
+import android.widget.TextView;
+
+import com.ralrenor.sanyu.R;
+import com.ralrenor.sanyu.data.bean.User;
+import com.ralrenor.sanyu.presentation.login.PrivacyCommonAct;
+import com.ralrenor.sanyu.presentation.login.ProtocolCommonAct;
+import com.ralrenor.sanyu.ui.widget.MineRowView;
+
+import g.b_2;
+import g.h_2;
+
+import g2.SettingPresenter;
+import g2.SettingPresenterImpl;
+import g2.SettingView;
+
+import app.divider.ToolbarHelper;
+
+import java.io.File;
+
+import s1.AdFreeManager;
+
+import v1.BaseMvpActivity;
+
+/**
+ * 系统设置
+ */
+public class SettingActivity extends BaseMvpActivity<SettingPresenter> implements SettingView {
+
+	TextView cacheSizeText;
+	MineRowView cacheRow;
+	MineRowView logoutRow;
+	MineRowView unregisterRow;
+	MineRowView protocolRow;
+	MineRowView privacyRow;
+
+	/**
+	 * @param context 上下文
+	 * @return 应用缓存文件的大小 (单位B)
+	 */
+	public static long getCacheSize(Context context) {
+		long sum = 0;
+		File cacheDir = context.getCacheDir();
+		if (cacheDir != null) {
+			sum += getDirectorySize(cacheDir);
+		}
+		File externalCacheDir = context.getExternalCacheDir();
+		if (externalCacheDir != null) {
+			sum += getDirectorySize(externalCacheDir);
+		}
+		return sum;
+	}
+
+	/**
+	 * Recursive size in bytes. A missing directory counts as 0, and listFiles returning null on an
+	 * I/O error makes that level count as 0.
+	 */
+	private static long getDirectorySize(File dir) {
+		long size = 0;
+		if (dir != null && dir.exists()) {
+			File[] files = dir.listFiles();
+			if (files != null) {
+				for (File file : files) {
+					if (file.isFile()) {
+						size += file.length();
+					} else if (file.isDirectory()) {
+						size += getDirectorySize(file);
+					}
+				}
+			}
+		}
+		return size;
+	}
+
+	public void clearCache(Context context) {
+		// Any exception is printed and swallowed, so the dialog callback always goes on to reset
+		// the label.
+		try {
+			deleteFiles(context.getCacheDir());
+			File externalCacheDir = context.getExternalCacheDir();
+			if (externalCacheDir != null) {
+				deleteFiles(externalCacheDir);
+			}
+		} catch (Exception e) {
+			e.printStackTrace();
+		}
+	}
+
+	/**
+	 * Children are deleted depth-first so each directory is empty before its own delete(), because
+	 * File.delete only removes empty directories. The top directory itself is kept.
+	 */
+	private void deleteFiles(File dir) {
+		if (dir != null && dir.exists()) {
+			File[] files = dir.listFiles();
+			if (files != null) {
+				for (File file : files) {
+					if (file.isDirectory()) {
+						deleteFiles(file);
+					}
+					file.delete();
+				}
+			}
+		}
+	}
+
+	private void showClearCacheDialog() {
+		new h_2.d_2(this)
+				.m(getString(R.string.clear_cache_title))
+				.d(getString(R.string.clear_cache_hint))
+				.k("确认")
+				.h("取消")
+				.j(new h_2.g_2() {
+					@Override
+					public void a(h_2 dialog, b_2 action) {
+						clearCache(getApplicationContext());
+						cacheSizeText.setText("0KB");
+					}
+				})
+				.l();
+	}
+
+	private void showUnregisterDialog() {
+		new h_2.d_2(this)
+				.m(getString(R.string.unregister_title))
+				.d(getString(R.string.unregister_hint))
+				.k("注销用户")
+				.h("取消")
+				.j(new h_2.g_2() {
+					@Override
+					public void a(h_2 dialog, b_2 action) {
+						User temp = AdFreeManager.getInstance().getUser();
+						// Unregistering is attempted only for a user with a non-empty username.
+						// This is the same test that decides whether the row is shown.
+						if (temp.getUsername() != null && !"".equals(temp.getUsername())) {
+							getPresenter().unregister(temp);
+						}
+					}
+				})
+				.l();
+	}
+
+	private void showLogoutDialog() {
+		new h_2.d_2(this)
+				.m(getString(R.string.logout_title))
+				.d(getString(R.string.logout_hint))
+				.k("坚持退出")
+				.h("取消")
+				.j(new h_2.g_2() {
+					@Override
+					public void a(h_2 dialog, b_2 action) {
+						// Clears the stored user and closes settings, the same steps as
+						// logout(String).
+						AdFreeManager.getInstance().clearUser();
+						finish();
+					}
+				})
+				.l();
+	}
+
+	/**
+	 * Bound to the main looper so the label update runs on the UI thread. Message 100 is the only
+	 * one handled here.
+	 */
+	private Handler messageHandler = new Handler(Looper.getMainLooper()) {
+		@Override
+		public void handleMessage(Message msg) {
+			switch (msg.what) {
+				case 100:
+					long cacheSize = getCacheSize(getApplicationContext());
+					// Integer division truncates. 1024 bytes shows "1024B", 2048 shows "2KB",
+					// 1048576 shows "1024KB" (1048576 / 1024 = 1024 is still <= 1024), and 1572864
+					// shows "1MB".
+					if (cacheSize <= 1024) {
+						cacheSizeText.setText(cacheSize + "B");
+					} else if (cacheSize / 1024 <= 1024) {
+						cacheSizeText.setText(cacheSize / 1024 + "KB");
+					} else {
+						cacheSizeText.setText(cacheSize / 1024 / 1024 + "MB");
+					}
+					break;
+				default:
+					super.handleMessage(msg);
+					break;
+			}
+		}
+	};
+
+	@Override
+	protected void onCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
+		setContentView(R.layout.v_id_setting_activity);
+		ToolbarHelper.initToolbar(this, R.id.toolbar, true, "设置");
+		bindViews();
+		// Sent after bindViews because the handler writes into cacheSizeText.
+		Message message = messageHandler.obtainMessage(100);
+		messageHandler.sendMessage(message);
+	}
+
+	@Override
+	protected void onDestroy() {
+		super.onDestroy();
+	}
+
+	protected void bindViews() {
+		cacheRow = findViewById(R.id.row_clear_cache);
+		cacheSizeText = cacheRow.findViewById(R.id.text_view);
+		cacheSizeText.setVisibility(View.VISIBLE);
+		logoutRow = findViewById(R.id.row_logout);
+		unregisterRow = findViewById(R.id.row_unregister);
+		protocolRow = findViewById(R.id.row_protocol);
+		privacyRow = findViewById(R.id.row_privacy);
+		cacheRow.setOnClickListener(new View.OnClickListener() {
+			@Override
+			public void onClick(View v) {
+				onViewClicked(v);
+			}
+		});
+		logoutRow.setOnClickListener(new View.OnClickListener() {
+			@Override
+			public void onClick(View v) {
+				onViewClicked(v);
+			}
+		});
+		unregisterRow.setOnClickListener(new View.OnClickListener() {
+			@Override
+			public void onClick(View v) {
+				onViewClicked(v);
+			}
+		});
+		protocolRow.setOnClickListener(new View.OnClickListener() {
+			@Override
+			public void onClick(View v) {
+				onViewClicked(v);
+			}
+		});
+		privacyRow.setOnClickListener(new View.OnClickListener() {
+			@Override
+			public void onClick(View v) {
+				onViewClicked(v);
+			}
+		});
+		User temp = AdFreeManager.getInstance().getUser();
+		// Logout and unregister rows appear only when a non-empty username is set.
+		if (temp.getUsername() != null && !"".equals(temp.getUsername())) {
+			logoutRow.setVisibility(View.VISIBLE);
+			unregisterRow.setVisibility(View.VISIBLE);
+		} else {
+			logoutRow.setVisibility(View.GONE);
+			unregisterRow.setVisibility(View.GONE);
+		}
+	}
+
+	@Override
+	public void showMessage(String info) {
+
+	}
+
+	public void logout(String info) {
+		AdFreeManager.getInstance().clearUser();
+		finish();
+	}
+
+	@Override
+	public SettingPresenter createPresenter() {
+		return new SettingPresenterImpl();
+	}
+
+	public void onViewClicked(View v) {
+		switch (v.getId()) {
+			case R.id.row_clear_cache:
+				showClearCacheDialog();
+				break;
+			case R.id.row_logout:
+				showLogoutDialog();
+				break;
+			case R.id.row_unregister:
+				showUnregisterDialog();
+				break;
+			case R.id.row_protocol: {
+				Bundle bundle = new Bundle();
+				// The "from" extra carries the page title.
+				bundle.putString("from", "用户协议");
+				Intent intent = new Intent(SettingActivity.this, ProtocolCommonAct.class);
+				intent.putExtras(bundle);
+				startActivity(intent);
+			}
+			break;
+			case R.id.row_privacy: {
+				Bundle bundle = new Bundle();
+				bundle.putString("from", "隐私政策");
+				Intent intent = new Intent(SettingActivity.this, PrivacyCommonAct.class);
+				intent.putExtras(bundle);
+				startActivity(intent);
+			}
+			break;
+			default:
+				break;
+		}
+	}
+}
