@@ -13,26 +13,26 @@ import app.book.ClassifyFragment;
 import event.ChannelSelectedEvent;
 import event.ChannelsChangedEvent;
 
-import net.Response;
+import app.response.ApiResponse;
 
-import bus.EventSubscriber;
+import app.subscriber.SimpleSubscriber;
 import bus.RxBus;
 
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-import base.BasePresenter;
+import app.base.BasePresenterImpl;
 
-import repository.BookRepository;
+import app.data.BookRepository;
 
-import manager.AdFreeManager;
+import app.manager.AdFreeManager;
 
 /**
  * Builds the channel tabs. Book types load first, then popular classifies, then the default
  * channels are merged with the stored selection into one fragment per channel.
  */
-public class BookChannelPresenter extends BasePresenter<ChannelView> implements ChannelPresenter {
+public class BookChannelPresenter extends BasePresenterImpl<ChannelView> implements ChannelPresenter {
 
     private List<Channel> channelList;
     private ArrayList<Channel> selectedChannels;
@@ -229,8 +229,8 @@ public class BookChannelPresenter extends BasePresenter<ChannelView> implements 
 
     private void observeChannelEvents() {
         addSubscription(RxBus.getDefault().toObservable(ChannelsChangedEvent.class)
-                .w(v2.a_2.b())
-                .C(new EventSubscriber<ChannelsChangedEvent>() {
+                .observeOn(app.mainthread.UiSchedulers.mainThread())
+                .subscribe(new SimpleSubscriber<ChannelsChangedEvent>() {
                     @Override
                     public void onNext(ChannelsChangedEvent channelsChangedEvent) {
                         // Both lists come from the event. Pinned channels stay unchanged and are
@@ -304,7 +304,7 @@ public class BookChannelPresenter extends BasePresenter<ChannelView> implements 
                 }));
 
         addSubscription(RxBus.getDefault().toObservable(ChannelSelectedEvent.class)
-                .C(new EventSubscriber<ChannelSelectedEvent>() {
+                .subscribe(new SimpleSubscriber<ChannelSelectedEvent>() {
                     @Override
                     public void onNext(ChannelSelectedEvent channelSelectedEvent) {
                         if (isViewAttached()) {
@@ -318,12 +318,12 @@ public class BookChannelPresenter extends BasePresenter<ChannelView> implements 
 
     public void loadPopularClassifies(){
         addSubscription(BookRepository.getInstance().getPopularClassifies()
-                .E(g3.a_2.d())
-                .w(v2.a_2.b())
-                .C(new EventSubscriber<Response<List<ClassifyPopular>>>() {
+                .subscribeOn(app.scheduler.BackgroundSchedulers.io())
+                .observeOn(app.mainthread.UiSchedulers.mainThread())
+                .subscribe(new SimpleSubscriber<ApiResponse<List<ClassifyPopular>>>() {
 
                     @Override
-                    public void onNext(Response<List<ClassifyPopular>> listResponse) {
+                    public void onNext(ApiResponse<List<ClassifyPopular>> listResponse) {
                         List<ClassifyPopular> result = listResponse.getData();
                         // Null or empty data builds no channels and leaves the loading state
                         // showing.
@@ -368,12 +368,12 @@ public class BookChannelPresenter extends BasePresenter<ChannelView> implements 
         // getView() is called without an attach check, so the view must be attached here.
         getView().showLoading();
         addSubscription(BookRepository.getInstance().getBookTypes()
-                .E(g3.a_2.d())
-                .w(v2.a_2.b())
-                .C(new EventSubscriber<Response<List<BookType>>>(){
+                .subscribeOn(app.scheduler.BackgroundSchedulers.io())
+                .observeOn(app.mainthread.UiSchedulers.mainThread())
+                .subscribe(new SimpleSubscriber<ApiResponse<List<BookType>>>(){
 
                     @Override
-                    public void onNext(Response<List<BookType>> listResponse) {
+                    public void onNext(ApiResponse<List<BookType>> listResponse) {
                         List<BookType> result = listResponse.getData();
                         if (result != null && result.size() > 0) {
                             allBookTypes = result;

@@ -14,11 +14,11 @@ import divider.DividerPagerAdapter;
 
 import analytics.Analytics;
 
-import navigation.Navigator;
+import app.navigation.Navigator;
 
 import me.zhanghai.android.materialprogressbar.MaterialProgressBar;
 
-import mvp.BaseFragment;
+import app.mvp.BaseFragment;
 
 /**
  * Tab screen of book channels. Loading starts only once the fragment has seen a visibility change

@@ -2,9 +2,9 @@ package channel;
 
 import android.content.Context;
 
-import mvp.Presenter;
+import app.mvp.BasePresenter;
 
-public interface ChannelPresenter extends Presenter<ChannelView> {
+public interface ChannelPresenter extends BasePresenter<ChannelView> {
 
     /**
      * Loads channel data

@@ -2,7 +2,7 @@ package channel;
 
 import android.support.v4.app.Fragment;
 
-import base.BaseView;
+import app.base.BaseView;
 
 public interface ChannelView extends BaseView {
 

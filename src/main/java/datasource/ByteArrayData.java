@@ -1,16 +1,16 @@
 package datasource;
 
-import l0.i_2;
+import com.bumptech.glide.util.Preconditions;
 
-import q.s_2;
+import com.bumptech.glide.load.engine.Resource;
 
-public class ByteArrayData implements s_2<byte[]> {
+public class ByteArrayData implements Resource<byte[]> {
 
     private final byte[] data;
 
     public ByteArrayData(byte[] data) {
         // get() returns this stored array itself, so changes made by callers show through.
-        this.data = i_2.d(data);
+        this.data = Preconditions.checkNotNull(data);
     }
 
     @Override
@@ -19,17 +19,17 @@ public class ByteArrayData implements s_2<byte[]> {
     }
 
     @Override
-    public int b() {
+    public int getSize() {
         return data.length;
     }
 
     @Override
-    public void c() {
+    public void recycle() {
 
     }
 
     @Override
-    public Class<byte[]> d() {
+    public Class<byte[]> getResourceClass() {
         return byte[].class;
     }
 }

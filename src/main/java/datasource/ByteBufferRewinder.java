@@ -3,13 +3,13 @@ package datasource;
 import java.io.IOException;
 import java.nio.ByteBuffer;
 
-import o.c_2;
+import com.bumptech.glide.load.data.DataRewinder;
 
 /**
- * Implementation of {@link c_2} for {@link ByteBuffer}s. The provided {@link ByteBuffer} will be reset to position 0 and then provided back to the
- * caller on each call to {@link #a()}.
+ * Implementation of {@link DataRewinder} for {@link ByteBuffer}s. The provided {@link ByteBuffer} will be reset to position 0 and then provided back to the
+ * caller on each call to {@link #rewindAndGet()}.
  */
-public class ByteBufferRewinder implements c_2<ByteBuffer> {
+public class ByteBufferRewinder implements DataRewinder<ByteBuffer> {
     private final ByteBuffer buffer;
 
     public ByteBufferRewinder(ByteBuffer buffer) {
@@ -17,27 +17,27 @@ public class ByteBufferRewinder implements c_2<ByteBuffer> {
     }
 
     @Override
-    public void b() {
+    public void cleanup() {
         // Do nothing.
     }
 
     @Override
-    public ByteBuffer a() throws IOException {
+    public ByteBuffer rewindAndGet() throws IOException {
         // Each call hands back the same buffer with its position reset to 0. The limit is left
         // alone, so it must still cover the data.
         buffer.position(0);
         return buffer;
     }
 
-    public static class ByteBufferRewinderFactory implements c_2.a_2<ByteBuffer> {
+    public static class ByteBufferRewinderFactory implements DataRewinder.Factory<ByteBuffer> {
 
         @Override
-        public Class<ByteBuffer> a() {
+        public Class<ByteBuffer> getDataClass() {
             return ByteBuffer.class;
         }
 
         @Override
-        public c_2<ByteBuffer> b(ByteBuffer data) {
+        public DataRewinder<ByteBuffer> build(ByteBuffer data) {
             return new ByteBufferRewinder(data);
         }
     }

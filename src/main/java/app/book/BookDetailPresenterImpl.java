@@ -43,9 +43,9 @@ public class BookDetailPresenterImpl extends BasePresenterImpl<BookDetailView> i
 
         // The request runs even without an attached view; its results are then dropped.
         BookRepository.getInstance().getBookDetail(book.getId())
-                        .E(BackgroundSchedulers.io())
-                        .w(UiSchedulers.mainThread())
-                        .C(new SimpleSubscriber<BookDetail>() {
+                        .subscribeOn(BackgroundSchedulers.io())
+                        .observeOn(UiSchedulers.mainThread())
+                        .subscribe(new SimpleSubscriber<BookDetail>() {
                             @Override
                             public void onNext(BookDetail data) {
                                 if (isViewAttached()) {
@@ -71,9 +71,9 @@ public class BookDetailPresenterImpl extends BasePresenterImpl<BookDetailView> i
         // opens.
         int startPage = new Random().nextInt(10) + 1;
         addSubscription(BookRepository.getInstance().getRecommendBooks(book.getBookTypeId(), startPage, 6)
-                        .E(BackgroundSchedulers.io())
-                        .w(UiSchedulers.mainThread())
-                        .C(new SimpleSubscriber<List<Book>>() {
+                        .subscribeOn(BackgroundSchedulers.io())
+                        .observeOn(UiSchedulers.mainThread())
+                        .subscribe(new SimpleSubscriber<List<Book>>() {
                             @Override
                             public void onNext(List<Book> data) {
                                 if (isViewAttached()) {

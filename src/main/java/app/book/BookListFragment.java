@@ -45,7 +45,7 @@ public class BookListFragment extends BaseListFragment<ListPresenter> {
     public void setupRecyclerView(RecyclerView recyclerView) {
         super.setupRecyclerView(recyclerView);
         int color = ContextCompat.getColor(getActivity(), 2131099697);
-        recyclerView.addItemDecoration(new DividerDecoration.Builder(getActivity()).setColor2(color)
+        recyclerView.addItemDecoration(new DividerDecoration.Builder(getActivity()).setColor(color)
                         .setDividerSize(1)
                         .build());
     }

@@ -27,11 +27,11 @@ public class BookRankingPresenter extends BaseListPresenter<ListContentView, Boo
     private long channelId;
 
     @Override
-    protected rx.d_2<List<Book>> loadPage(boolean isPullToRefresh, int page,
+    protected rx.Observable<List<Book>> loadPage(boolean isPullToRefresh, int page,
                     int pageSize) {
         return BookRepository.getInstance()
                         .getRankingBooks(channelId, page, pageSize)
-                        .u(new Mapper<List<Book>, List<Book>>() {
+                        .map(new Mapper<List<Book>, List<Book>>() {
                             @Override
                             public List<Book> call(List<Book> books) {
                                 // Records the page size and passes the list through unchanged.
@@ -39,15 +39,15 @@ public class BookRankingPresenter extends BaseListPresenter<ListContentView, Boo
                                 return books;
                             }
                         })
-                        .E(BackgroundSchedulers.io())
-                        .w(UiSchedulers.mainThread());
+                        .subscribeOn(BackgroundSchedulers.io())
+                        .observeOn(UiSchedulers.mainThread());
     }
 
     @Override
-    protected rx.d_2<List<Book>> loadMorePage(int page, int pageSize) {
+    protected rx.Observable<List<Book>> loadMorePage(int page, int pageSize) {
         return BookRepository.getInstance()
                         .getRankingBooks(channelId, page, pageSize)
-                        .u(new Mapper<List<Book>, List<Book>>() {
+                        .map(new Mapper<List<Book>, List<Book>>() {
                             @Override
                             public List<Book> call(List<Book> books) {
                                 // Same bookkeeping as loadPage, so both paths keep lastPageSize
@@ -56,8 +56,8 @@ public class BookRankingPresenter extends BaseListPresenter<ListContentView, Boo
                                 return books;
                             }
                         })
-                        .E(BackgroundSchedulers.io())
-                        .w(UiSchedulers.mainThread());
+                        .subscribeOn(BackgroundSchedulers.io())
+                        .observeOn(UiSchedulers.mainThread());
     }
 
     @Override

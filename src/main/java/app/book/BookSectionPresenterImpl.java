@@ -54,9 +54,9 @@ public class BookSectionPresenterImpl extends BasePresenterImpl<BookSectionView>
     @Override
     public void loadData(int page) {
         BookRepository.getInstance().getBookSections(book.getId(), true, 0, 0)
-                        .E(BackgroundSchedulers.io())
-                        .w(UiSchedulers.mainThread())
-                        .C(new SimpleSubscriber<List<BookSectionItem>>() {
+                        .subscribeOn(BackgroundSchedulers.io())
+                        .observeOn(UiSchedulers.mainThread())
+                        .subscribe(new SimpleSubscriber<List<BookSectionItem>>() {
                             @Override
                             public void onNext(List<BookSectionItem> BookSectionItems) {
                                 // If the view has detached, the result is dropped and no adapter

@@ -27,10 +27,10 @@ public class BooksPresenter extends BaseListPresenter<ListContentView, Book> {
     }
 
     @Override
-    protected rx.d_2<List<Book>> loadPage(boolean isRefresh, int page, int pageSize) {
+    protected rx.Observable<List<Book>> loadPage(boolean isRefresh, int page, int pageSize) {
         return BookRepository.getInstance()
                         .getChannelBooks(channelId, page, pageSize)
-                        .u(new Mapper<List<Book>, List<Book>>() {
+                        .map(new Mapper<List<Book>, List<Book>>() {
                             @Override
                             public List<Book> call(List<Book> books) {
                                 // Records the size of a refreshed page for getLastPageSize.
@@ -38,23 +38,23 @@ public class BooksPresenter extends BaseListPresenter<ListContentView, Book> {
                                 return books;
                             }
                         })
-                        .E(BackgroundSchedulers.io())
-                        .w(UiSchedulers.mainThread());
+                        .subscribeOn(BackgroundSchedulers.io())
+                        .observeOn(UiSchedulers.mainThread());
     }
 
     @Override
-    protected rx.d_2<List<Book>> loadMorePage(int page,
+    protected rx.Observable<List<Book>> loadMorePage(int page,
                     int pageSize) {
         return BookRepository.getInstance()
                         .getChannelBooks(channelId, page, pageSize)
-                        .u(new Mapper<List<Book>, List<Book>>() {
+                        .map(new Mapper<List<Book>, List<Book>>() {
                             @Override
                             public List<Book> call(List<Book> books) {
                                 return books;
                             }
                         })
-                        .E(BackgroundSchedulers.io())
-                        .w(UiSchedulers.mainThread());
+                        .subscribeOn(BackgroundSchedulers.io())
+                        .observeOn(UiSchedulers.mainThread());
     }
 
     @Override

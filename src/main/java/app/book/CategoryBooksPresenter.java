@@ -38,11 +38,11 @@ public class CategoryBooksPresenter extends BaseListPresenter<ListContentView, B
     }
 
     @Override
-    protected rx.d_2<List<Book>> loadPage(boolean pullToRefresh, int page,
+    protected rx.Observable<List<Book>> loadPage(boolean pullToRefresh, int page,
                     int pageSize) {
         return BookRepository.getInstance()
                         .getCategoryBooks(channelId, page, pageSize)
-                        .u(new Mapper<List<Book>, List<Book>>() {
+                        .map(new Mapper<List<Book>, List<Book>>() {
                             @Override
                             public List<Book> call(List<Book> books) {
                                 // Records the page size and passes the list through unchanged.
@@ -50,15 +50,15 @@ public class CategoryBooksPresenter extends BaseListPresenter<ListContentView, B
                                 return books;
                             }
                         })
-                        .E(BackgroundSchedulers.io())
-                        .w(UiSchedulers.mainThread());
+                        .subscribeOn(BackgroundSchedulers.io())
+                        .observeOn(UiSchedulers.mainThread());
     }
 
     @Override
-    protected rx.d_2<List<Book>> loadMorePage(int page, int pageSize) {
+    protected rx.Observable<List<Book>> loadMorePage(int page, int pageSize) {
         return BookRepository.getInstance()
                         .getCategoryBooks(channelId, page, pageSize)
-                        .u(new Mapper<List<Book>, List<Book>>() {
+                        .map(new Mapper<List<Book>, List<Book>>() {
                             @Override
                             public List<Book> call(List<Book> books) {
                                 // Same bookkeeping as loadPage, so both paths keep lastPageSize
@@ -67,8 +67,8 @@ public class CategoryBooksPresenter extends BaseListPresenter<ListContentView, B
                                 return books;
                             }
                         })
-                        .E(BackgroundSchedulers.io())
-                        .w(UiSchedulers.mainThread());
+                        .subscribeOn(BackgroundSchedulers.io())
+                        .observeOn(UiSchedulers.mainThread());
     }
 
     @Override

@@ -77,7 +77,7 @@ public class ClassifyFragment extends BaseFragment<ClassifyPresenter> implements
     }
 
     @Override
-    public void onPresenterCreated(ClassifyPresenter presenter) {
+    public void onPresenterReady(ClassifyPresenter presenter) {
         // Handles the other order: if a visibility change came before the presenter, loading
         // starts here.
         presenterAttached = true;
@@ -196,7 +196,7 @@ public class ClassifyFragment extends BaseFragment<ClassifyPresenter> implements
                 } else if (channelId == 3L){
                     bookTypes = AdFreeManager.getInstance().getMaleBookTypes();
                 } else {
-                    bookTypes = AdFreeManager.getInstance().getAllBookTypes();
+                    bookTypes = AdFreeManager.getInstance().getBookTypes();
                 }
             }
             if (popularClassifies == null || popularClassifies.size() == 0){

@@ -33,9 +33,9 @@ public class ClassifyPresenterImpl extends BasePresenterImpl<ClassifyView> imple
     @Override
     public void loadBookTypes() {
         addSubscription(BookRepository.getInstance().getBookTypes()
-                .E(BackgroundSchedulers.io())
-                .w(UiSchedulers.mainThread())
-                .C(new SimpleSubscriber<ApiResponse<List<BookType>>>() {
+                .subscribeOn(BackgroundSchedulers.io())
+                .observeOn(UiSchedulers.mainThread())
+                .subscribe(new SimpleSubscriber<ApiResponse<List<BookType>>>() {
                     @Override
                     public void onNext(ApiResponse<List<BookType>> bookTypesResponse) {
                         List<BookType> list = bookTypesResponse.getData();
@@ -69,7 +69,7 @@ public class ClassifyPresenterImpl extends BasePresenterImpl<ClassifyView> imple
                             // Hands the manager its own copy instead of the presenter's list.
                             List<BookType> bookTypes = new ArrayList<>();
                             bookTypes.addAll(allBookTypes);
-                            AdFreeManager.getInstance().setAllBookTypes(bookTypes);
+                            AdFreeManager.getInstance().saveBookTypes(bookTypes);
                         }
                     }
 
@@ -90,9 +90,9 @@ public class ClassifyPresenterImpl extends BasePresenterImpl<ClassifyView> imple
     @Override
     public void loadPopularClassifies() {
         addSubscription(BookRepository.getInstance().getPopularClassifies()
-                .E(BackgroundSchedulers.io())
-                .w(UiSchedulers.mainThread())
-                .C(new SimpleSubscriber<ApiResponse<List<ClassifyPopular>>>() {
+                .subscribeOn(BackgroundSchedulers.io())
+                .observeOn(UiSchedulers.mainThread())
+                .subscribe(new SimpleSubscriber<ApiResponse<List<ClassifyPopular>>>() {
                     @Override
                     public void onNext(ApiResponse<List<ClassifyPopular>> classifyPopularResponse) {
                         List<ClassifyPopular> list = classifyPopularResponse.getData();
@@ -106,7 +106,7 @@ public class ClassifyPresenterImpl extends BasePresenterImpl<ClassifyView> imple
                             // passed so the manager holds its own list.
                             List<ClassifyPopular> tempList = new ArrayList<>();
                             tempList.addAll(popularClassifies);
-                            AdFreeManager.getInstance().setPopularClassifies(tempList);
+                            AdFreeManager.getInstance().savePopularClassifies(tempList);
                         }
                     }
 

@@ -90,7 +90,7 @@ public class PrivacyCommonAct extends BaseActivity{
 		// then. common_activity_prick has to contain tv_intro and tv_privacy, or initViews throws
 		// a NullPointerException.
 		setContentView(R.layout.common_activity_prick);
-		ToolbarHelper.setupToolbar(PrivacyCommonAct.this, R.id.app_bar, true, "用户协议与隐私政策")
+		ToolbarHelper.setup(PrivacyCommonAct.this, R.id.app_bar, true, "用户协议与隐私政策")
 				.setTitle("隐私政策");
 
 		// Extras are read before the views are built, so fromSource already holds its final value

@@ -27,12 +27,12 @@ import java.security.MessageDigest;
 import java.security.NoSuchAlgorithmException;
 import java.util.HashMap;
 
-import l2.ToastUtil;
+import util.ToastUtil;
 import l2.ValidateUtil;
 
-import s1.AdFreeManager;
+import app.manager.AdFreeManager;
 
-import v1.BaseMvpActivity;
+import base.BaseMvpActivity;
 
 /**
  * One screen serves both registration and password reset, chosen by the "isregist" extra. Every

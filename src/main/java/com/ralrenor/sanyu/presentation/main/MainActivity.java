@@ -16,11 +16,11 @@ import com.ralrenor.sanyu.R;
 
 import java.lang.reflect.Field;
 
-import l2.ToastUtil;
+import util.ToastUtil;
 
 import t0.ExitHelper;
 
-import v1.BaseMvpActivity;
+import base.BaseMvpActivity;
 
 import y1.FragmentTabHelper;
 

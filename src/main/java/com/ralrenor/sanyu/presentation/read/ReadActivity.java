@@ -74,7 +74,7 @@ import util.ScreenBrightness;
 import util.StatusBarUtil;
 import util.ToastUtil;
 
-import vip.AdFreeManager;
+import app.manager.AdFreeManager;
 
 import app.divider.DividerDecoration;
 import app.divider.ToolbarHelper;
@@ -160,7 +160,7 @@ public class ReadActivity extends BaseMvpActivity<ReadPresenter> implements Read
         ReadSettings.init(this);
         ToolbarHelper.setup(this, R.id.topToolbar, true, bookRecord.getTitle());
         bindViews();
-        setClickListeners(this, prevChapterView, nextChapterView, catalogView, nightModeView, settingsView);
+        setOnClickListeners(this, prevChapterView, nextChapterView, catalogView, nightModeView, settingsView);
         catalogList.setLayoutManager(new LinearLayoutManager(this));
         catalogList.addItemDecoration(new DividerDecoration.Builder(this)
                 .setColor(Color.argb(77, 97, 97, 97))

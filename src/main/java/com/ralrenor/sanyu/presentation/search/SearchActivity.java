@@ -26,15 +26,15 @@ import app.divider.DividerDecoration;
 
 import java.util.List;
 
-import k1.ActivityStack;
-import k1.Navigator;
+import lifecycle.ActivityStack;
+import app.navigation.Navigator;
 
 import l1.BaseActivity;
 
 import l2.DensityUtils;
 import l2.KeyboardUtils;
 
-import m1.BookshelfManager;
+import bookshelf.BookshelfManager;
 
 import o1.SearchHistory;
 
@@ -171,7 +171,7 @@ public class SearchActivity extends BaseActivity implements View.OnClickListener
 			resultList.setLayoutManager(new LinearLayoutManager(this));
 			resultList.setBackgroundColor(ContextCompat.getColor(this, R.color.white));
 			resultList.addItemDecoration(new DividerDecoration.Builder(this)
-					.setColor2(ContextCompat.getColor(this, R.color.gray_transparent))
+					.setColor(ContextCompat.getColor(this, R.color.gray_transparent))
 					.setDividerSize(1)
 					.build());
 			final SearchHistoryAdapter adapter = new SearchHistoryAdapter(reserved);
@@ -185,16 +185,16 @@ public class SearchActivity extends BaseActivity implements View.OnClickListener
 			clearText.setOnClickListener(new View.OnClickListener() {
 				@Override
 				public void onClick(View v) {
-					adapter.U();
+					adapter.removeAllFooterView();
 					// The stored history is cleared before the adapter's list, and
 					// notifyDataSetChanged then redraws, so the screen and the store end up
 					// agreeing.
 					BookshelfManager.getInstance().clearSearchHistory();
-					adapter.s().clear();
+					adapter.getData().clear();
 					adapter.notifyDataSetChanged();
 				}
 			});
-			adapter.h(clearText);
+			adapter.addFooterView(clearText);
 			resultList.setAdapter(adapter);
 		}
 	}

@@ -11,7 +11,7 @@ import com.ralrenor.sanyu.R;
 
 import f2.SearchResultFragment;
 
-import k1.Navigator;
+import app.navigation.Navigator;
 
 import l1.BaseActivity;
 

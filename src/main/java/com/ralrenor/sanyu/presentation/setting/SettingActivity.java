@@ -15,8 +15,8 @@ import com.ralrenor.sanyu.presentation.login.PrivacyCommonAct;
 import com.ralrenor.sanyu.presentation.login.ProtocolCommonAct;
 import com.ralrenor.sanyu.ui.widget.MineRowView;
 
-import g.b_2;
-import g.h_2;
+import com.afollestad.materialdialogs.DialogAction;
+import com.afollestad.materialdialogs.MaterialDialog;
 
 import g2.SettingPresenter;
 import g2.SettingPresenterImpl;
@@ -26,9 +26,9 @@ import app.divider.ToolbarHelper;
 
 import java.io.File;
 
-import s1.AdFreeManager;
+import app.manager.AdFreeManager;
 
-import v1.BaseMvpActivity;
+import base.BaseMvpActivity;
 
 /**
  * 系统设置
@@ -113,30 +113,30 @@ public class SettingActivity extends BaseMvpActivity<SettingPresenter> implement
 	}
 
 	private void showClearCacheDialog() {
-		new h_2.d_2(this)
-				.m(getString(R.string.clear_cache_title))
-				.d(getString(R.string.clear_cache_hint))
-				.k("确认")
-				.h("取消")
-				.j(new h_2.g_2() {
+		new MaterialDialog.Builder(this)
+				.title(getString(R.string.clear_cache_title))
+				.content(getString(R.string.clear_cache_hint))
+				.positiveText("确认")
+				.negativeText("取消")
+				.onPositive(new MaterialDialog.SingleButtonCallback() {
 					@Override
-					public void a(h_2 dialog, b_2 action) {
+					public void onClick(MaterialDialog dialog, DialogAction action) {
 						clearCache(getApplicationContext());
 						cacheSizeText.setText("0KB");
 					}
 				})
-				.l();
+				.show();
 	}
 
 	private void showUnregisterDialog() {
-		new h_2.d_2(this)
-				.m(getString(R.string.unregister_title))
-				.d(getString(R.string.unregister_hint))
-				.k("注销用户")
-				.h("取消")
-				.j(new h_2.g_2() {
+		new MaterialDialog.Builder(this)
+				.title(getString(R.string.unregister_title))
+				.content(getString(R.string.unregister_hint))
+				.positiveText("注销用户")
+				.negativeText("取消")
+				.onPositive(new MaterialDialog.SingleButtonCallback() {
 					@Override
-					public void a(h_2 dialog, b_2 action) {
+					public void onClick(MaterialDialog dialog, DialogAction action) {
 						User temp = AdFreeManager.getInstance().getUser();
 						// Unregistering is attempted only for a user with a non-empty username.
 						// This is the same test that decides whether the row is shown.
@@ -145,25 +145,25 @@ public class SettingActivity extends BaseMvpActivity<SettingPresenter> implement
 						}
 					}
 				})
-				.l();
+				.show();
 	}
 
 	private void showLogoutDialog() {
-		new h_2.d_2(this)
-				.m(getString(R.string.logout_title))
-				.d(getString(R.string.logout_hint))
-				.k("坚持退出")
-				.h("取消")
-				.j(new h_2.g_2() {
+		new MaterialDialog.Builder(this)
+				.title(getString(R.string.logout_title))
+				.content(getString(R.string.logout_hint))
+				.positiveText("坚持退出")
+				.negativeText("取消")
+				.onPositive(new MaterialDialog.SingleButtonCallback() {
 					@Override
-					public void a(h_2 dialog, b_2 action) {
+					public void onClick(MaterialDialog dialog, DialogAction action) {
 						// Clears the stored user and closes settings, the same steps as
 						// logout(String).
 						AdFreeManager.getInstance().clearUser();
 						finish();
 					}
 				})
-				.l();
+				.show();
 	}
 
 	/**
@@ -198,7 +198,7 @@ public class SettingActivity extends BaseMvpActivity<SettingPresenter> implement
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.v_id_setting_activity);
-		ToolbarHelper.initToolbar(this, R.id.toolbar, true, "设置");
+		ToolbarHelper.setup(this, R.id.toolbar, true, "设置");
 		bindViews();
 		// Sent after bindViews because the handler writes into cacheSizeText.
 		Message message = messageHandler.obtainMessage(100);

@@ -1,0 +1,9 @@
+package app.base;
+
+public interface BaseView {
+    void showLoading();
+
+    void hideLoading();
+
+    void showError(String message);
+}

@@ -1,0 +1,24 @@
+package com.ralrenor.sanyu.presentation.login;
+
+import android.os.Bundle;
+import android.widget.TextView;
+
+import com.ralrenor.sanyu.R;
+
+import app.divider.ToolbarHelper;
+
+import l1.BaseActivity;
+
+/*
+ * 显示用户协议. The agreement's text is not in the first commit, so the page says so in one line.
+ */
+public class ProtocolCommonAct extends BaseActivity {
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.common_activity_prick);
+        ToolbarHelper.setup(this, R.id.app_bar, true, "用户协议");
+        ((TextView) findViewById(R.id.tv_privacy)).setText("用户协议的正文不在首个提交中，此处暂缺。");
+    }
+}
