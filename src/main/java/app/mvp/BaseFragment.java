@@ -6,12 +6,14 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import app.base.BaseView;
+
 /**
  * A fragment with a presenter. The presenter is created and attached once the view exists, then
  * handed to onPresenterReady. onVisibilityChanged reports when the fragment becomes visible to the
  * user or stops being so: as the current page of a ViewPager, or when shown or hidden.
  */
-public abstract class BaseFragment<P extends BasePresenter> extends Fragment {
+public abstract class BaseFragment<P extends BasePresenter> extends Fragment implements BaseView {
     protected boolean viewInitialized;
     private P presenter;
     private boolean visible;
@@ -24,6 +26,19 @@ public abstract class BaseFragment<P extends BasePresenter> extends Fragment {
     }
 
     public void onVisibilityChanged(boolean isVisibleToUser) {
+    }
+
+    /** Screens that show a loading or error state override these. */
+    @Override
+    public void showLoading() {
+    }
+
+    @Override
+    public void hideLoading() {
+    }
+
+    @Override
+    public void showError(String message) {
     }
 
     public P getPresenter() {

@@ -535,6 +535,9 @@ public final class R {
          */
         private drawable() {
         }
+        public static final int selector_list_item = 0x7f080000;
+        public static final int shape_btn_verify = 0x7f080001;
+        public static final int shape_btn_verify_disen = 0x7f080002;
     }
 
     public static final class layout {
@@ -680,6 +683,11 @@ public final class R {
         public static final int view_loading = 0x7f0b0089;
         public static final int view_mine_row = 0x7f0b008a;
         public static final int view_state_bar = 0x7f0b008b;
+        public static final int activity_s_container = 0x7f0b008c;
+        public static final int common_activity_prick = 0x7f0b008d;
+        public static final int fragment_book_list = 0x7f0b008e;
+        public static final int fragment_tab_book = 0x7f0b008f;
+        public static final int v_id_setting_activity = 0x7f0b0090;
     }
 
     public static final class menu {
@@ -839,6 +847,16 @@ public final class R {
         public static final int user_signed_no = 0x7f0e007d;
         public static final int user_signed_yes = 0x7f0e007e;
         public static final int word_count_copyright = 0x7f0e007f;
+        public static final int clear_cache_hint = 0x7f0e0080;
+        public static final int clear_cache_title = 0x7f0e0081;
+        public static final int clear_history = 0x7f0e0082;
+        public static final int daymode_textview = 0x7f0e0083;
+        public static final int logout_hint = 0x7f0e0084;
+        public static final int logout_title = 0x7f0e0085;
+        public static final int nightmode_textview = 0x7f0e0086;
+        public static final int signup_success = 0x7f0e0087;
+        public static final int unregister_hint = 0x7f0e0088;
+        public static final int unregister_title = 0x7f0e0089;
     }
 
     public static final class xml {
@@ -846,5 +864,129 @@ public final class R {
 
         public static final int gdt_file_path = 0x7f110000;
         public static final int update_app_path = 0x7f110001;
+    }
+
+    public static final class anim {
+        private anim() {}
+
+        public static final int bottom_in = 0x7f020000;
+        public static final int bottom_out = 0x7f020001;
+        public static final int top_in = 0x7f020002;
+        public static final int top_out = 0x7f020003;
+    }
+
+    public static final class color {
+        private color() {}
+
+        public static final int blue_normal = 0x7f060000;
+        public static final int gray_transparent = 0x7f060001;
+        public static final int red = 0x7f060002;
+        public static final int text_gray = 0x7f060003;
+        public static final int white = 0x7f060004;
+        public static final int divider = 0x7f060031;
+    }
+
+    public static final class id {
+        private id() {}
+
+        public static final int add_button = 0x7f0a0000;
+        public static final int agree_Checkbox = 0x7f0a0001;
+        public static final int app_bar = 0x7f0a0002;
+        public static final int app_bar_layout = 0x7f0a0003;
+        public static final int avatar = 0x7f0a0004;
+        public static final int back_btn = 0x7f0a0005;
+        public static final int book_author = 0x7f0a0006;
+        public static final int book_cover = 0x7f0a0007;
+        public static final int book_describe = 0x7f0a0008;
+        public static final int book_size = 0x7f0a0009;
+        public static final int book_status = 0x7f0a000a;
+        public static final int book_tab_layout = 0x7f0a000b;
+        public static final int book_tab_pager = 0x7f0a000c;
+        public static final int book_title = 0x7f0a000d;
+        public static final int bookcase_list = 0x7f0a000e;
+        public static final int bottom_ad_container = 0x7f0a000f;
+        public static final int btn_login = 0x7f0a0010;
+        public static final int btn_verify = 0x7f0a0011;
+        public static final int catalogLayout = 0x7f0a0012;
+        public static final int catalog_row = 0x7f0a0013;
+        public static final int cb_system_brightness = 0x7f0a0014;
+        public static final int clear_btn = 0x7f0a0015;
+        public static final int content_view = 0x7f0a0016;
+        public static final int drawerLayout = 0x7f0a0017;
+        public static final int editText_code = 0x7f0a0018;
+        public static final int editText_password = 0x7f0a0019;
+        public static final int editText_regPassword = 0x7f0a001a;
+        public static final int editText_regPasswordConfirm = 0x7f0a001b;
+        public static final int editText_username = 0x7f0a001c;
+        public static final int empty_view = 0x7f0a001d;
+        public static final int error_view = 0x7f0a001e;
+        public static final int forget_password = 0x7f0a001f;
+        public static final int fragment_container = 0x7f0a0020;
+        public static final int grid_classify = 0x7f0a0021;
+        public static final int keyword_input = 0x7f0a0022;
+        public static final int label = 0x7f0a0023;
+        public static final int ll_bottom_bar = 0x7f0a0024;
+        public static final int load_error_message = 0x7f0a0025;
+        public static final int load_error_view = 0x7f0a0026;
+        public static final int load_retry = 0x7f0a0027;
+        public static final int loading_view = 0x7f0a0028;
+        public static final int login = 0x7f0a0029;
+        public static final int nav_female = 0x7f0a002a;
+        public static final int nav_male = 0x7f0a002b;
+        public static final int nav_view = 0x7f0a002c;
+        public static final int navigation = 0x7f0a002d;
+        public static final int navigation_home = 0x7f0a002e;
+        public static final int navigation_pldntablayoutView = 0x7f0a002f;
+        public static final int privacy_policy = 0x7f0a0030;
+        public static final int progress_bar = 0x7f0a0031;
+        public static final int progress_bar_page_view = 0x7f0a0032;
+        public static final int progress_hint = 0x7f0a0033;
+        public static final int read_button = 0x7f0a0034;
+        public static final int recommend_list = 0x7f0a0035;
+        public static final int recycler_view = 0x7f0a0036;
+        public static final int regist = 0x7f0a0037;
+        public static final int regist_send_code = 0x7f0a0038;
+        public static final int remove_button = 0x7f0a0039;
+        public static final int rg_page_mode = 0x7f0a003a;
+        public static final int row_clear_cache = 0x7f0a003b;
+        public static final int row_logout = 0x7f0a003c;
+        public static final int row_privacy = 0x7f0a003d;
+        public static final int row_protocol = 0x7f0a003e;
+        public static final int row_unregister = 0x7f0a003f;
+        public static final int rv_catalog = 0x7f0a0040;
+        public static final int sb_brightness = 0x7f0a0041;
+        public static final int search_btn = 0x7f0a0042;
+        public static final int search_title_bar = 0x7f0a0043;
+        public static final int section_list = 0x7f0a0044;
+        public static final int section_name = 0x7f0a0045;
+        public static final int section_ranges = 0x7f0a0046;
+        public static final int seek_bar = 0x7f0a0047;
+        public static final int selected_list = 0x7f0a0048;
+        public static final int show_reg_confirm_password = 0x7f0a0049;
+        public static final int show_reg_password = 0x7f0a004a;
+        public static final int text_view = 0x7f0a004b;
+        public static final int toolbar = 0x7f0a004c;
+        public static final int topToolbar = 0x7f0a004d;
+        public static final int tv_catalog = 0x7f0a004e;
+        public static final int tv_chapter = 0x7f0a004f;
+        public static final int tv_intro = 0x7f0a0050;
+        public static final int tv_next = 0x7f0a0051;
+        public static final int tv_night_mode = 0x7f0a0052;
+        public static final int tv_pre = 0x7f0a0053;
+        public static final int tv_privacy = 0x7f0a0054;
+        public static final int tv_progress = 0x7f0a0055;
+        public static final int tv_setting = 0x7f0a0056;
+        public static final int tv_text_size = 0x7f0a0057;
+        public static final int tv_text_size_minus = 0x7f0a0058;
+        public static final int tv_text_size_plus = 0x7f0a0059;
+        public static final int txt_classify_name = 0x7f0a005a;
+        public static final int unselected_list = 0x7f0a005b;
+        public static final int user_agreement = 0x7f0a005c;
+    }
+
+    public static final class style {
+        private style() {}
+
+        public static final int AppTheme = 0x7f0f0000;
     }
 }

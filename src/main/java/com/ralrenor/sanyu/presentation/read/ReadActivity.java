@@ -12,7 +12,7 @@ import android.os.Looper;
 import android.os.Message;
 import android.os.PowerManager;
 import android.support.design.widget.AppBarLayout;
-import android.support.design.widget.e_2;
+import android.support.design.widget.BottomSheetDialog;
 import android.support.v4.widget.DrawerLayout;
 import android.support.v7.app.AppCompatActivity;
 import android.support.v7.app.AppCompatDelegate;
@@ -48,8 +48,8 @@ import bookshelf.BookshelfManager;
 
 import di.AppComponent;
 
-import dialog.ConfirmDialog;
-import dialog.DialogInterface2;
+import com.afollestad.materialdialogs.DialogAction;
+import com.afollestad.materialdialogs.MaterialDialog;
 
 import lifecycle.ActivityStack;
 
@@ -101,7 +101,7 @@ public class ReadActivity extends BaseMvpActivity<ReadPresenter> implements Read
 
     private AppBarLayout toolbarLayout;
     private View bottomBar;
-    private e_2 settingsDialog;
+    private BottomSheetDialog settingsDialog;
 
     private TextView prevChapterView;
     private SeekBar progressBar;
@@ -425,13 +425,13 @@ public class ReadActivity extends BaseMvpActivity<ReadPresenter> implements Read
     }
 
     private void showAddToShelfDialog() {
-        new ConfirmDialog.Builder(this)
+        new MaterialDialog.Builder(this)
                 .title("加入书架")
                 .content("是否将《" + bookRecord.getTitle() + "》加入书架")
                 .positiveText("加入")
-                .onPositive(new ConfirmDialog.OnButtonClickListener() {
+                .onPositive(new MaterialDialog.SingleButtonCallback() {
                     @Override
-                    public void onClick(ConfirmDialog dialog, DialogInterface2 button) {
+                    public void onClick(MaterialDialog dialog, DialogAction button) {
                         BookshelfManager.getInstance().add(bookRecord);
                         ToastUtil.show("已加入书架");
                     }
