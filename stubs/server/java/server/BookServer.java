@@ -337,6 +337,5 @@ public final class BookServer {
         if (!q.get("code").equals(codes.get(q.get("phone")))) {
             throw new Refusal(400, "验证码错误");
         }
-        codes.remove(q.get("phone"));
     }
 }
