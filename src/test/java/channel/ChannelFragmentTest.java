@@ -23,6 +23,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -63,11 +64,11 @@ public class ChannelFragmentTest {
     }
 
     /** Opens the selection screen the way the store does. */
-    private static BookTypeSelectionActivity openSelection(MainActivity activity) {
+    private static ActivityController<BookTypeSelectionActivity> openSelection(MainActivity activity) {
         store(activity).getPresenter().openChannelSelection(activity);
         Intent intent = shadowOf(activity).getNextStartedActivity();
         assertEquals(BookTypeSelectionActivity.class.getName(), intent.getComponent().getClassName());
-        return Robolectric.buildActivity(BookTypeSelectionActivity.class, intent).setup().get();
+        return Robolectric.buildActivity(BookTypeSelectionActivity.class, intent).setup();
     }
 
     private static View label(ViewGroup list, String name) {
@@ -123,7 +124,7 @@ public class ChannelFragmentTest {
     public void pickedChannelSelectsItsTab() throws InterruptedException {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         storeTabs(activity);
-        BookTypeSelectionActivity selection = openSelection(activity);
+        BookTypeSelectionActivity selection = openSelection(activity).get();
         label(selection.findViewById(R.id.selected_list), "男生").findViewById(R.id.label).performClick();
         assertTrue(selection.isFinishing());
         assertEquals(2, ((ViewPager) activity.findViewById(R.id.book_tab_pager)).getCurrentItem());
@@ -143,10 +144,11 @@ public class ChannelFragmentTest {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         assertArrayEquals(new String[]{"全部", "女生", "男生", "精选"}, storeTabs(activity).getTitles());
 
-        BookTypeSelectionActivity selection = openSelection(activity);
-        label(selection.findViewById(R.id.selected_list), "精选").findViewById(R.id.remove_button).performClick();
-        label(selection.findViewById(R.id.unselected_list), "精选");
-        selection.onBackPressed();
+        ActivityController<BookTypeSelectionActivity> selection = openSelection(activity);
+        label(selection.get().findViewById(R.id.selected_list), "精选").findViewById(R.id.remove_button).performClick();
+        label(selection.get().findViewById(R.id.unselected_list), "精选");
+        selection.get().onBackPressed();
+        selection.pause();
         shadowOf(Looper.getMainLooper()).idle();
         assertArrayEquals(new String[]{"全部", "女生", "男生"}, storeTabs(activity).getTitles());
         assertEquals(3, AdFreeManager.getInstance().getChannels().size());

@@ -112,11 +112,10 @@ public class BookTypeSelectionActivity extends BaseActivity {
     }
 
     @Override
-    public void finish() {
-        if (changed) {
-            changed = false;
+    protected void onPause() {
+        super.onPause();
+        if (isFinishing() && changed) {
             RxBus.getDefault().post(new ChannelsChangedEvent(selected, unselected));
         }
-        super.finish();
     }
 }
