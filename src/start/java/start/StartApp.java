@@ -59,11 +59,12 @@ public class StartApp {
             Thread.sleep(50);
         }
         View root = activity.getWindow().getDecorView();
+        System.out.println("first screen shows:");
+        printTexts(root);
+
         root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
         root.layout(0, 0, 1080, 1920);
-        System.out.println("first screen shows:");
-        printTexts(root);
         Bitmap bitmap = Bitmap.createBitmap(1080, 1920, Bitmap.Config.ARGB_8888);
         root.draw(new Canvas(bitmap));
         File png = new File("target/start-screen.png");
