@@ -17,8 +17,7 @@ import com.ralrenor.sanyu.presentation.login.LoginActivity;
 import com.ralrenor.sanyu.presentation.main.MainActivity;
 import com.ralrenor.sanyu.presentation.setting.SettingActivity;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
+import org.junit.ClassRule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -30,6 +29,7 @@ import java.util.Arrays;
 
 import app.manager.AdFreeManager;
 import server.BookServer;
+import server.ServerRule;
 
 import static com.ralrenor.sanyu.presentation.main.MainActivityTest.idleUntil;
 import static com.ralrenor.sanyu.presentation.main.MainActivityTest.storeTabs;
@@ -41,18 +41,8 @@ import static org.robolectric.Shadows.shadowOf;
 /** The store's channel tabs under MainActivity, against the server stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class ChannelFragmentTest {
-    private static BookServer server;
-
-    @BeforeClass
-    public static void startServer() {
-        server = BookServer.start(0);
-        System.setProperty("sanyu.server", server.url());
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        server.stop();
-    }
+    @ClassRule
+    public static final ServerRule server = new ServerRule();
 
     private static ChannelFragment store(MainActivity activity) {
         for (Fragment fragment : activity.getSupportFragmentManager().getFragments()) {

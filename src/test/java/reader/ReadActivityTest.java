@@ -14,8 +14,7 @@ import com.ralrenor.sanyu.data.bean.Book;
 import com.ralrenor.sanyu.presentation.read.ReadActivity;
 import com.zchu.reader.PageView;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
+import org.junit.ClassRule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -28,7 +27,7 @@ import org.robolectric.shadows.ShadowDialog;
 import app.data.BookRepository;
 import bookshelf.BookshelfManager;
 import model.BookRecord;
-import server.BookServer;
+import server.ServerRule;
 import util.BookRecordFactory;
 
 import static org.junit.Assert.assertEquals;
@@ -39,20 +38,10 @@ import static org.robolectric.Shadows.shadowOf;
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class ReadActivityTest {
-    private static BookServer server;
+    @ClassRule
+    public static final ServerRule server = new ServerRule();
     private ActivityController<ReadActivity> controller;
     private ReadActivity activity;
-
-    @BeforeClass
-    public static void startServer() {
-        server = BookServer.start(0);
-        System.setProperty("sanyu.server", server.url());
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        server.stop();
-    }
 
     private static Book book() {
         return BookRepository.getInstance().getBookDetail(1).toBlocking().first();

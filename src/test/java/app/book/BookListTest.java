@@ -14,9 +14,8 @@ import com.ralrenor.sanyu.data.bean.Book;
 import com.ralrenor.sanyu.presentation.classify.ClassifyBooksActivity;
 import com.ralrenor.sanyu.presentation.detail.BookDetailActivity;
 
-import org.junit.AfterClass;
 import org.junit.Before;
-import org.junit.BeforeClass;
+import org.junit.ClassRule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -27,6 +26,7 @@ import java.net.URI;
 import java.util.function.BooleanSupplier;
 
 import server.BookServer;
+import server.ServerRule;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -35,17 +35,8 @@ import static org.robolectric.Shadows.shadowOf;
 /** Book lists on the server stand-in: type 1 (玄幻) has 33 books, channel 2 (女生) 8, channel 3 (男生) 38. */
 @RunWith(RobolectricTestRunner.class)
 public class BookListTest {
-    private static BookServer server;
-
-    @BeforeClass
-    public static void startServer() {
-        server = BookServer.start(0);
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        server.stop();
-    }
+    @ClassRule
+    public static final ServerRule server = new ServerRule();
 
     @Before
     public void pointAtServer() {

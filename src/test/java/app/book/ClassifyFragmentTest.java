@@ -15,8 +15,7 @@ import com.ralrenor.sanyu.presentation.classify.ClassifyBooksActivity;
 import com.ralrenor.sanyu.presentation.main.MainActivity;
 import com.ralrenor.sanyu.presentation.search.SearchResultActivity;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
+import org.junit.ClassRule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -26,7 +25,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-import server.BookServer;
+import server.ServerRule;
 
 import static app.book.BookListTest.waitUntil;
 import static org.junit.Assert.assertEquals;
@@ -35,18 +34,8 @@ import static org.robolectric.Shadows.shadowOf;
 /** The 女生 tab of the store: types 言情, 古言, 悬疑 (both), then the popular classifies. */
 @RunWith(RobolectricTestRunner.class)
 public class ClassifyFragmentTest {
-    private static BookServer server;
-
-    @BeforeClass
-    public static void startServer() {
-        server = BookServer.start(0);
-        System.setProperty("sanyu.server", server.url());
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        server.stop();
-    }
+    @ClassRule
+    public static final ServerRule server = new ServerRule();
 
     @Test
     public void gridListsTypesThenClassifiesAndOpensThem() throws Exception {

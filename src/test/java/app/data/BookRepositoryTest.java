@@ -6,8 +6,7 @@ import com.ralrenor.sanyu.data.bean.BookSectionItem;
 import com.ralrenor.sanyu.data.bean.BookType;
 import com.ralrenor.sanyu.data.bean.User;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
+import org.junit.ClassRule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -16,7 +15,7 @@ import java.util.List;
 
 import rx.Observable;
 import rx.observers.TestSubscriber;
-import server.BookServer;
+import server.ServerRule;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -24,18 +23,8 @@ import static org.junit.Assert.assertTrue;
 /** Each repository call against the server stand-in and its data (stubs/server/books.json). */
 @RunWith(RobolectricTestRunner.class)
 public class BookRepositoryTest {
-    private static BookServer server;
-
-    @BeforeClass
-    public static void startServer() {
-        server = BookServer.start(0);
-        System.setProperty("sanyu.server", server.url());
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        server.stop();
-    }
+    @ClassRule
+    public static final ServerRule server = new ServerRule();
 
     private static BookRepository repository() {
         return BookRepository.getInstance();

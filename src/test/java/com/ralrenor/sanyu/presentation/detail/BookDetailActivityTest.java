@@ -13,9 +13,8 @@ import com.ralrenor.sanyu.data.bean.Book;
 import com.ralrenor.sanyu.presentation.classify.ClassifyBooksActivity;
 import com.ralrenor.sanyu.presentation.read.ReadActivity;
 
-import org.junit.AfterClass;
 import org.junit.Before;
-import org.junit.BeforeClass;
+import org.junit.ClassRule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -27,6 +26,7 @@ import java.util.concurrent.Callable;
 import app.book.BookListAdapter;
 import app.data.BookRepository;
 import server.BookServer;
+import server.ServerRule;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -35,17 +35,8 @@ import static org.robolectric.Shadows.shadowOf;
 /** Detail and catalog of book 1 of the server stand-in (青云修仙录, type 1, chapters 第一章 … 第三章). */
 @RunWith(RobolectricTestRunner.class)
 public class BookDetailActivityTest {
-    private static BookServer server;
-
-    @BeforeClass
-    public static void startServer() {
-        server = BookServer.start(0);
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        server.stop();
-    }
+    @ClassRule
+    public static final ServerRule server = new ServerRule();
 
     @Before
     public void useServer() {

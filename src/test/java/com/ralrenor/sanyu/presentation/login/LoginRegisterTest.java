@@ -10,6 +10,7 @@ import com.ralrenor.sanyu.data.bean.User;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
+import org.junit.ClassRule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -22,7 +23,7 @@ import app.data.BookRepository;
 import app.manager.AdFreeManager;
 import rx.plugins.RxJavaHooks;
 import rx.schedulers.Schedulers;
-import server.BookServer;
+import server.ServerRule;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -33,20 +34,18 @@ import static org.robolectric.Shadows.shadowOf;
 /** Login, register and reset password against the server stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class LoginRegisterTest {
-    private static BookServer server;
+    @ClassRule
+    public static final ServerRule server = new ServerRule();
 
     @BeforeClass
-    public static void startServer() {
-        server = BookServer.start(0);
-        System.setProperty("sanyu.server", server.url());
+    public static void runRequestsAtOnce() {
         // Requests run on the clicking thread; their answers still arrive through the main looper.
         RxJavaHooks.setOnIOScheduler(s -> Schedulers.immediate());
     }
 
     @AfterClass
-    public static void stopServer() {
+    public static void restoreScheduler() {
         RxJavaHooks.setOnIOScheduler(null);
-        server.stop();
     }
 
     private static void idle() {

@@ -11,8 +11,7 @@ import android.widget.ListView;
 import com.ralrenor.sanyu.R;
 import com.ralrenor.sanyu.presentation.read.ReadActivity;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
+import org.junit.ClassRule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -26,7 +25,7 @@ import divider.DividerPagerAdapter;
 import java.util.function.BooleanSupplier;
 
 import model.BookRecord;
-import server.BookServer;
+import server.ServerRule;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
@@ -38,18 +37,8 @@ import static org.robolectric.Shadows.shadowOf;
 /** The start screen against the server stand-in (types 玄幻, 都市 male; 言情, 古言 female; 悬疑 both). */
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
-    private static BookServer server;
-
-    @BeforeClass
-    public static void startServer() {
-        server = BookServer.start(0);
-        System.setProperty("sanyu.server", server.url());
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        server.stop();
-    }
+    @ClassRule
+    public static final ServerRule server = new ServerRule();
 
     /** Runs the main looper until the condition holds: answers arrive from a background thread. */
     public static void idleUntil(BooleanSupplier condition) throws InterruptedException {

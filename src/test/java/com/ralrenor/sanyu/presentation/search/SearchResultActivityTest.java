@@ -11,33 +11,22 @@ import android.widget.TextView;
 import com.ralrenor.sanyu.R;
 import com.ralrenor.sanyu.presentation.detail.BookDetailActivity;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
+import org.junit.ClassRule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import server.BookServer;
+import server.ServerRule;
 
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
 public class SearchResultActivityTest {
-    private static BookServer server;
-
-    @BeforeClass
-    public static void startServer() {
-        server = BookServer.start(0);
-        System.setProperty("sanyu.server", server.url());
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        server.stop();
-    }
+    @ClassRule
+    public static final ServerRule server = new ServerRule();
 
     /** Opens the results for the keyword and waits until the fragment shows an answer. */
     private static ViewGroup results(SearchResultActivity activity) {

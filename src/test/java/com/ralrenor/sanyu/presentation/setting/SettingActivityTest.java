@@ -15,6 +15,7 @@ import com.ralrenor.sanyu.presentation.login.RegistActivity;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
+import org.junit.ClassRule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -30,7 +31,7 @@ import app.data.BookRepository;
 import app.manager.AdFreeManager;
 import rx.plugins.RxJavaHooks;
 import rx.schedulers.Schedulers;
-import server.BookServer;
+import server.ServerRule;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -40,19 +41,17 @@ import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
 public class SettingActivityTest {
-    private static BookServer server;
+    @ClassRule
+    public static final ServerRule server = new ServerRule();
 
     @BeforeClass
-    public static void startServer() {
-        server = BookServer.start(0);
-        System.setProperty("sanyu.server", server.url());
+    public static void runRequestsAtOnce() {
         RxJavaHooks.setOnIOScheduler(s -> Schedulers.immediate());
     }
 
     @AfterClass
-    public static void stopServer() {
+    public static void restoreScheduler() {
         RxJavaHooks.setOnIOScheduler(null);
-        server.stop();
     }
 
     private static SettingActivity open() {
