@@ -214,13 +214,16 @@ public class BookChannelPresenter extends BasePresenterImpl<ChannelView> impleme
                 }
             }
 
-            // Event subscriptions start here, and only while a view is attached.
+            // Event subscriptions start here, only while a view is attached, and only on the first
+            // build: the rebuilds after start() has set initialized keep them.
             if (isViewAttached()) {
                 if (fragments != null) {
                     getView().setFragments(fragments, titles);
                 }
                 getView().hideLoading();
-                observeChannelEvents();
+                if (!initialized) {
+                    observeChannelEvents();
+                }
             }
         } else {
             channelList = allChannels;

@@ -74,8 +74,8 @@ public class ChannelFragment extends BaseFragment<ChannelPresenter> implements C
     @Override
     public void onVisibilityChanged(boolean isVisibleToUser) {
         super.onVisibilityChanged(isVisibleToUser);
-        // Becomes true on any visibility change, hidden or shown; onPresenterReady reads it.
-        userVisible = true;
+        // Follows each visibility change, hidden or shown; onPresenterReady reads it.
+        userVisible = isVisibleToUser;
         // Loads here only if the presenter already exists; otherwise onPresenterReady does it.
         if (isVisibleToUser && presenterReady) {
             getPresenter().start();

@@ -117,7 +117,7 @@ public class ReadActivityTest {
     }
 
     @Test
-    public void seekBarSitsOneAheadOfTheChapterAndClampsAtTheStart() throws Exception {
+    public void seekBarSitsOneAheadOfTheChapterClampsAtTheStartAndHintsTheChapter() throws Exception {
         openBook(2);
         assertChapter("第三章 试剑", "试剑台上");
         SeekBar seekBar = activity.findViewById(R.id.seek_bar);
@@ -126,6 +126,8 @@ public class ReadActivityTest {
         shadowOf(seekBar).getOnSeekBarChangeListener().onStopTrackingTouch(seekBar);
         assertChapter("第一章 下山", "林远");
         assertEquals(1, seekBar.getProgress());
+        seekBar.setProgress(3);
+        assertEquals("3/3", ((TextView) activity.findViewById(R.id.tv_progress)).getText().toString());
     }
 
     @Test

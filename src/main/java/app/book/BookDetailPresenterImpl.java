@@ -42,7 +42,7 @@ public class BookDetailPresenterImpl extends BasePresenterImpl<BookDetailView> i
         }
 
         // The request runs even without an attached view; its results are then dropped.
-        BookRepository.getInstance().getBookDetail(book.getId())
+        addSubscription(BookRepository.getInstance().getBookDetail(book.getId())
                         .subscribeOn(BackgroundSchedulers.io())
                         .observeOn(UiSchedulers.mainThread())
                         .subscribe(new SimpleSubscriber<BookDetail>() {
@@ -60,7 +60,7 @@ public class BookDetailPresenterImpl extends BasePresenterImpl<BookDetailView> i
                                     getView().showError(e.getMessage());
                                 }
                             }
-                        });
+                        }));
         // Recommendations are requested right after the detail request, without waiting for its
         // result.
         loadRecommendBooks();

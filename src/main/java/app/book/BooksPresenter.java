@@ -33,7 +33,7 @@ public class BooksPresenter extends BaseListPresenter<ListContentView, Book> {
                         .map(new Mapper<List<Book>, List<Book>>() {
                             @Override
                             public List<Book> call(List<Book> books) {
-                                // Records the size of a refreshed page for getLastPageSize.
+                                // Records the page's size for getLastPageSize, as loadMorePage does.
                                 lastPageSize = books.size();
                                 return books;
                             }
@@ -50,6 +50,7 @@ public class BooksPresenter extends BaseListPresenter<ListContentView, Book> {
                         .map(new Mapper<List<Book>, List<Book>>() {
                             @Override
                             public List<Book> call(List<Book> books) {
+                                lastPageSize = books.size();
                                 return books;
                             }
                         })

@@ -25,6 +25,7 @@ import com.ralrenor.sanyu.data.bean.ClassifyPopular;
 import com.ralrenor.sanyu.presentation.classify.ClassifyBooksActivity;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
 /**
@@ -41,7 +42,7 @@ public class ClassifyFragment extends BaseFragment<ClassifyPresenter> implements
     private List<ClassifyPopular> popularClassifies = new ArrayList<>();
 
     private GridView gridView;
-    private ArrayAdapter adapter;
+    private ArrayAdapter<String> adapter;
     private NavigationView navigationView;
 
     public static ClassifyFragment newInstance(String channelType, long channelId){
@@ -61,7 +62,7 @@ public class ClassifyFragment extends BaseFragment<ClassifyPresenter> implements
     @Override
     public void onVisibilityChanged(boolean isVisibleToUser) {
         super.onVisibilityChanged(isVisibleToUser);
-        userVisible = true;
+        userVisible = isVisibleToUser;
         // Each visible event restarts the presenter and reloads both lists.
         if(isVisibleToUser&&presenterAttached){
             getPresenter().start();
@@ -90,18 +91,27 @@ public class ClassifyFragment extends BaseFragment<ClassifyPresenter> implements
 
     @Override
     public void showBookTypes(List<BookType> bookTypes) {
-        // Replaces the list that grid click positions index into.
+        // Replaces the list that grid click positions index into, and the labels with it.
         this.bookTypes = bookTypes;
-        if (adapter != null) {
-            adapter.notifyDataSetChanged();
-        }
+        showLabels();
     }
 
     @Override
     public void showPopularClassifies(List<ClassifyPopular> classifies) {
         this.popularClassifies = classifies;
+        showLabels();
+    }
+
+    /** Refills the grid's labels from both lists, in the order onViewCreated lays them out. */
+    private void showLabels() {
         if (adapter != null) {
-            adapter.notifyDataSetChanged();
+            adapter.clear();
+            for (BookType bookType : bookTypes) {
+                adapter.add(bookType.getTypeName());
+            }
+            for (ClassifyPopular classify : popularClassifies) {
+                adapter.add(classify.getClassifyName());
+            }
         }
     }
 
@@ -159,7 +169,7 @@ public class ClassifyFragment extends BaseFragment<ClassifyPresenter> implements
                                             Spannable.SPAN_EXCLUSIVE_INCLUSIVE);
                             menuItem.setTitle(spanString);
                         } else {
-                            SpannableString spanString = new SpannableString(item.getTitle());
+                            SpannableString spanString = new SpannableString(item.getTitle().toString());
                             spanString.setSpan(new StyleSpan(Typeface.NORMAL),
                                             0,
                                             spanString.length(),
@@ -217,7 +227,7 @@ public class ClassifyFragment extends BaseFragment<ClassifyPresenter> implements
             adapter = new ArrayAdapter<>(getActivity(),
                             2131427372,
                             R.id.txt_classify_name,
-                            names);
+                            new ArrayList<>(Arrays.asList(names)));
             gridView.setAdapter(adapter);
             gridView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
                 @Override
@@ -231,8 +241,8 @@ public class ClassifyFragment extends BaseFragment<ClassifyPresenter> implements
                                         bookType.getId(),
                                         bookType.getTypeName()));
                     } else {
-                        // Uses the label captured when the view was created.
-                        Navigator.startPopularClassify(getActivity(), names[position]);
+                        // Uses the label shown at that position.
+                        Navigator.startPopularClassify(getActivity(), adapter.getItem(position));
                     }
                 }
             });

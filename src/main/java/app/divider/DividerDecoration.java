@@ -179,41 +179,40 @@ public class DividerDecoration extends RecyclerView.ItemDecoration {
                 for (int i = 0; i < childCount; i++) {
                     View child = parent.getChildAt(i);
 
-                    // The nine-patch and plain bitmap branches pass the child index i, not the
-                    // layout position. Row and column tests here therefore count from the first
-                    // visible child.
-                    if (showBottom && isLastRow(i, itemCount, spanCount)) {
+                    // As in the solid branch, the layout position is used rather than the child index.
+                    int pos = parent.getChildLayoutPosition(child);
+                    if (showBottom && isLastRow(pos, itemCount, spanCount)) {
                         Rect dstRect = new Rect(0, child.getBottom(), child.getRight() + dividerBitmap.getHeight(), child.getBottom() + dividerBitmap.getHeight());
                         ninePatch.draw(c, dstRect);
                     }
 
-                    if (showTop && isFirstRow(i, spanCount)) {
+                    if (showTop && isFirstRow(pos, spanCount)) {
                         Rect dstRect = new Rect(0, 0, child.getRight() + dividerBitmap.getWidth(), child.getBottom() + dividerBitmap.getHeight());
                         ninePatch.draw(c, dstRect);
                     } else {
-                        if (!isLastRow(i, itemCount, spanCount)) {
+                        if (!isLastRow(pos, itemCount, spanCount)) {
                             Rect dstRect = new Rect(child.getLeft(), child.getBottom(), child.getRight(), child.getBottom() + dividerBitmap.getHeight());
                             ninePatch.draw(c, dstRect);
                         }
 
                     }
 
-                    if (isLastRow(i, itemCount, spanCount) && !isLastColumn(i, childCount, spanCount)) {
+                    if (isLastRow(pos, itemCount, spanCount) && !isLastColumn(pos, itemCount, spanCount)) {
                         Rect dstRect = new Rect(child.getRight(), child.getTop(), child.getRight() + dividerBitmap.getWidth(), child.getBottom());
                         ninePatch.draw(c, dstRect);
                     } else {
-                        if (!isLastColumn(i, childCount, spanCount)) {
+                        if (!isLastColumn(pos, itemCount, spanCount)) {
                             Rect dstRect = new Rect(child.getRight(), child.getTop(), child.getRight() + dividerBitmap.getWidth(), child.getBottom() + dividerBitmap.getHeight());
                             ninePatch.draw(c, dstRect);
                         }
                     }
 
-                    if (showLeft && isFirstColumn(i, spanCount)) {
+                    if (showLeft && isFirstColumn(pos, spanCount)) {
                         Rect dstRect = new Rect(child.getLeft() - dividerBitmap.getWidth(), child.getTop(), child.getRight() + dividerBitmap.getWidth(), child.getBottom() + dividerBitmap.getHeight());
                         ninePatch.draw(c, dstRect);
                     }
 
-                    if (showRight && isLastColumn(i, childCount, spanCount)) {
+                    if (showRight && isLastColumn(pos, itemCount, spanCount)) {
                         Rect dstRect = new Rect(child.getRight(), child.getTop() - dividerBitmap.getHeight(), child.getRight() + dividerBitmap.getWidth(), child.getBottom() + dividerBitmap.getHeight());
                         ninePatch.draw(c, dstRect);
                     }
@@ -223,18 +222,19 @@ public class DividerDecoration extends RecyclerView.ItemDecoration {
                     View child = parent.getChildAt(i);
                     int right = child.getRight();
                     int bottom = child.getBottom();
+                    int pos = parent.getChildLayoutPosition(child);
 
                     // Below every row except the last, plus below the last row when showBottom is
                     // set. The bitmap is drawn at its natural size.
-                    if ((showBottom && isLastRow(i, itemCount, spanCount)) || !isLastRow(i, itemCount, spanCount))
+                    if ((showBottom && isLastRow(pos, itemCount, spanCount)) || !isLastRow(pos, itemCount, spanCount))
                         c.drawBitmap(dividerBitmap, child.getLeft(), bottom, paint);
-                    if (showTop && isFirstRow(i, spanCount))
+                    if (showTop && isFirstRow(pos, spanCount))
                         c.drawBitmap(dividerBitmap, child.getLeft(), child.getTop() - dividerBitmap.getHeight(), paint);
-                    if (!isLastColumn(i, childCount, spanCount))
+                    if (!isLastColumn(pos, itemCount, spanCount))
                         c.drawBitmap(dividerBitmap, right, child.getTop(), paint);
-                    if (showLeft && isFirstColumn(i, spanCount))
+                    if (showLeft && isFirstColumn(pos, spanCount))
                         c.drawBitmap(dividerBitmap, child.getLeft() - dividerBitmap.getWidth(), child.getTop(), paint);
-                    if (showRight && isLastColumn(i, childCount, spanCount))
+                    if (showRight && isLastColumn(pos, itemCount, spanCount))
                         c.drawBitmap(dividerBitmap, child.getRight(), child.getTop(), paint);
                 }
             }
@@ -258,7 +258,7 @@ public class DividerDecoration extends RecyclerView.ItemDecoration {
                 if (!isLastRow(pos, itemCount, spanCount)) {
                     paint.setStrokeWidth(dividerHeight != 0 ? dividerHeight : dividerSize);
                     path = new Path();
-                    path.moveTo(this.dividerSize, bottom);
+                    path.moveTo(child.getLeft(), bottom);
                     path.lineTo(child.getRight(), bottom);
                     c.drawPath(path, paint);
                 }
@@ -299,7 +299,7 @@ public class DividerDecoration extends RecyclerView.ItemDecoration {
                     paint.setStrokeWidth(dividerSize);
                     int lineBottom = child.getBottom() + (dividerSize / 2);
                     path = new Path();
-                    path.moveTo(this.dividerSize, lineBottom);
+                    path.moveTo(child.getLeft(), lineBottom);
                     path.lineTo(child.getRight(), lineBottom);
                     c.drawPath(path, paint);
                 }
@@ -328,8 +328,8 @@ public class DividerDecoration extends RecyclerView.ItemDecoration {
     }
 
     /**
-     * Uses child indices, so "first" and "last" mean the first and last visible child. Each line
-     * runs across the parent width minus startOffset and endOffset.
+     * "First" means the first visible child, and "last" the adapter's last item. Each line runs
+     * across the parent width minus startOffset and endOffset.
      */
     private void drawVerticalList(Canvas c, RecyclerView parent) {
         int childCount = parent.getChildCount();
@@ -357,9 +357,8 @@ public class DividerDecoration extends RecyclerView.ItemDecoration {
                 }
             }
             for (int i = 0; i < childCount; i++) {
-                // Here the last item means the last visible child. getItemOffsets instead compares
-                // against the adapter's item count.
-                boolean isLastItem = i == childCount - 1;
+                // The last item is the adapter's last, as in getItemOffsets, which reserved the gap.
+                boolean isLastItem = parent.getChildLayoutPosition(parent.getChildAt(i)) == parent.getAdapter().getItemCount() - 1;
 
                 if (showLast || !isLastItem) {
                     View child = parent.getChildAt(i);
@@ -390,7 +389,7 @@ public class DividerDecoration extends RecyclerView.ItemDecoration {
                 }
             }
             for (int i = 0; i < childCount; i++) {
-                boolean isLastItem = i == childCount - 1;
+                boolean isLastItem = parent.getChildLayoutPosition(parent.getChildAt(i)) == parent.getAdapter().getItemCount() - 1;
 
                 if (showLast || !isLastItem) {
                     View child = parent.getChildAt(i);

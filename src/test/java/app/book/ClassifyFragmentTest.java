@@ -11,6 +11,7 @@ import android.widget.GridView;
 import android.widget.ListAdapter;
 
 import com.ralrenor.sanyu.R;
+import com.ralrenor.sanyu.data.bean.BookType;
 import com.ralrenor.sanyu.presentation.classify.ClassifyBooksActivity;
 import com.ralrenor.sanyu.presentation.main.MainActivity;
 import com.ralrenor.sanyu.presentation.search.SearchResultActivity;
@@ -23,8 +24,10 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Collections;
 import java.util.List;
 
+import app.data.BookRepository;
 import server.ServerRule;
 
 import static app.book.BookListTest.waitUntil;
@@ -44,7 +47,8 @@ public class ClassifyFragmentTest {
         waitUntil(() -> pager.getAdapter() != null && pager.getAdapter().getCount() == 3);
         pager.setCurrentItem(1);
         shadowOf(Looper.getMainLooper()).idle();
-        View page = ((ClassifyFragment) ((android.support.v4.app.FragmentPagerAdapter) pager.getAdapter()).getItem(1)).getView();
+        ClassifyFragment fragment = (ClassifyFragment) ((android.support.v4.app.FragmentPagerAdapter) pager.getAdapter()).getItem(1);
+        View page = fragment.getView();
         GridView grid = page.findViewById(R.id.grid_classify);
         ListAdapter adapter = grid.getAdapter();
         List<Object> names = new ArrayList<>();
@@ -68,5 +72,15 @@ public class ClassifyFragmentTest {
         Intent search = shadowOf(activity).getNextStartedActivity();
         assertEquals(SearchResultActivity.class.getName(), search.getComponent().getClassName());
         assertEquals("修仙", search.getStringExtra("keyword"));
+
+        // A later answer of the presenter replaces the types: the labels follow the list clicks index.
+        for (BookType bookType : BookRepository.getInstance().getBookTypes().toBlocking().first().getData()) {
+            if (bookType.getTypeName().equals("古言")) {
+                fragment.showBookTypes(Collections.singletonList(bookType));
+            }
+        }
+        assertEquals(Arrays.asList("古言", "修仙"), Arrays.asList(grid.getItemAtPosition(0), grid.getItemAtPosition(1)));
+        grid.performItemClick(null, 1, 1);
+        assertEquals("修仙", shadowOf(activity).getNextStartedActivity().getStringExtra("keyword"));
     }
 }

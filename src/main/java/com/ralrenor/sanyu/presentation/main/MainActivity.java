@@ -145,7 +145,7 @@ public class MainActivity extends BaseMvpActivity<MainPresenter> implements Main
                 R.id.fragment_container);
 
         if (savedInstanceState != null) {
-            savedInstanceState.getInt("selectedTabId", R.id.navigation_home);
+            navigationView.setSelectedItemId(savedInstanceState.getInt("selectedTabId", R.id.navigation_home));
         } else {
             // 首次启动时设置默认选中的Tab
             navigationView.setSelectedItemId(R.id.navigation_pldntablayoutView);
@@ -155,8 +155,8 @@ public class MainActivity extends BaseMvpActivity<MainPresenter> implements Main
     @Override
     protected void onSaveInstanceState(Bundle outState) {
         super.onSaveInstanceState(outState);
-        // Saves the last position reported by the tab callbacks.
-        outState.putInt("selectedTabId", selectedTabId);
+        // Saves the selected menu item's id, which onCreate selects again.
+        outState.putInt("selectedTabId", navigationView.getSelectedItemId());
     }
 
 

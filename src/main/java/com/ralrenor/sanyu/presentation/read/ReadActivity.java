@@ -254,6 +254,14 @@ public class ReadActivity extends BaseMvpActivity<ReadPresenter> implements Read
 
     @Override
     protected void onDestroy() {
+        // Releases the ads and drops the pending banner hide, which would keep this activity.
+        if (bannerAd != null) {
+            bannerAd.destroy();
+        }
+        if (iad != null) {
+            iad.destroy();
+        }
+        hideBannerHandler.removeCallbacksAndMessages(null);
         super.onDestroy();
     }
 
@@ -297,9 +305,9 @@ public class ReadActivity extends BaseMvpActivity<ReadPresenter> implements Read
             @Override
             public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
                 // Progress runs from 1 to the chapter count because showChapter stores chapter +
-                // 1. The hint clamps its number to at least 1, so progress 1 and 2 both show
-                // "1/n".
-                int chapter = seekBar.getProgress() - 1;
+                // 1, so it is the chapter's number. The hint clamps it to at least 1, so progress
+                // 0 and 1 both show "1/n".
+                int chapter = seekBar.getProgress();
                 if (chapter < 1) {
                     chapter = 1;
                 }

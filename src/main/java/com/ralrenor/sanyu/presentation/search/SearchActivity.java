@@ -137,7 +137,7 @@ public class SearchActivity extends BaseActivity implements View.OnClickListener
 
 			@Override
 			public void onTextChanged(CharSequence s, int start, int before, int count) {
-				if (count > 0 && keywordInput.isFocusable()) {
+				if (s.length() > 0 && keywordInput.isFocusable()) {
 					clearButton.setVisibility(View.VISIBLE);
 				} else {
 					clearButton.setVisibility(View.GONE);

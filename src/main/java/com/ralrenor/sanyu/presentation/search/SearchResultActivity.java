@@ -50,12 +50,14 @@ public class SearchResultActivity extends BaseActivity implements View.OnClickLi
 		setOnClickListeners(this, searchButton, backButton, keywordInput);
 
 		// Reuses the search screen's layout. Results go into its fragment_container in place of
-		// the history list.
-		getSupportFragmentManager()
-				.beginTransaction()
-				.add(R.id.fragment_container,
-						SearchResultFragment.newInstance(getIntent().getStringExtra("keyword")))
-				.commit();
+		// the history list. A recreated activity gets its fragment back from the saved state.
+		if (savedInstanceState == null) {
+			getSupportFragmentManager()
+					.beginTransaction()
+					.add(R.id.fragment_container,
+							SearchResultFragment.newInstance(getIntent().getStringExtra("keyword")))
+					.commit();
+		}
 		// This can be null if the starting intent lacks the extra. It is passed on unchanged to
 		// both the fragment and the search screen.
 		keyword = getIntent().getStringExtra("keyword");

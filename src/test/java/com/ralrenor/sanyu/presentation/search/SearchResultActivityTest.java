@@ -17,6 +17,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import server.ServerRule;
 
@@ -59,6 +60,16 @@ public class SearchResultActivityTest {
         list.getChildAt(0).performClick();
         assertEquals(BookDetailActivity.class.getName(),
                 shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void recreatingKeepsOneResultList() {
+        ActivityController<SearchResultActivity> controller = Robolectric.buildActivity(SearchResultActivity.class,
+                SearchResultActivity.createIntent(RuntimeEnvironment.getApplication(), "安然")).setup();
+        controller.recreate();
+        SearchResultActivity activity = controller.get();
+        assertEquals(1, ((ViewGroup) activity.findViewById(R.id.fragment_container)).getChildCount());
+        assertEquals(2, ((RecyclerView) results(activity).getChildAt(0)).getAdapter().getItemCount());
     }
 
     @Test
