@@ -5,8 +5,9 @@ import android.os.Bundle;
 import android.support.v7.app.AppCompatActivity;
 import android.view.View;
 
+import com.gyf.immersionbar.ImmersionBar;
+
 import lifecycle.ActivityStack;
-import u0.h_2;
 
 /**
  * Base of every screen: keeps ActivityStack up to date and offers the status-bar and data hooks,
@@ -23,7 +24,7 @@ public class BaseActivity extends AppCompatActivity {
     @Override
     protected void onPostCreate(Bundle savedInstanceState) {
         super.onPostCreate(savedInstanceState);
-        initStatusBar(new h_2(this));
+        initStatusBar(ImmersionBar.with(this));
         initData();
     }
 
@@ -50,7 +51,7 @@ public class BaseActivity extends AppCompatActivity {
     public void initData() {
     }
 
-    protected void initStatusBar(h_2 bar) {
+    protected void initStatusBar(ImmersionBar bar) {
     }
 
     protected void onStateChanged(int state) {

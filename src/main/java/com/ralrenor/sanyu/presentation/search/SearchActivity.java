@@ -38,7 +38,7 @@ import bookshelf.BookshelfManager;
 
 import o1.SearchHistory;
 
-import u0.h_2;
+import com.gyf.immersionbar.ImmersionBar;
 
 /**
  * Search entry screen. It edits a keyword, records it in search history and hands off to the
@@ -223,10 +223,10 @@ public class SearchActivity extends BaseActivity implements View.OnClickListener
 	}
 
 	@Override
-	protected void initStatusBar(h_2 bar) {
-		bar.v(R.id.search_title_bar)
-				.l(true, 21)
-				.f();
+	protected void initStatusBar(ImmersionBar bar) {
+		bar.titleBar(R.id.search_title_bar)
+				.keyboardEnable(true, 21)
+				.init();
 
 	}
 

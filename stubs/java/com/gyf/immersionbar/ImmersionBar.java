@@ -1,9 +1,9 @@
 /*
- * Stand-in for ImmersionBar (com.gyf.immersionbar, an immersive status-bar library that no registry
- * here serves), under the name the app's code uses: v(id) = titleBar(id), l(enable, mode) =
- * keyboardEnable(enable, mode), f() = init(). Only what SearchActivity calls.
+ * Stand-in for ImmersionBar, an immersive status-bar library. Maven Central serves it only for
+ * AndroidX (com.geyifeng.immersionbar:immersionbar 3.2.x needs androidx.fragment), and this app is
+ * built on the android.support libraries. Only what BaseActivity and SearchActivity call.
  */
-package u0;
+package com.gyf.immersionbar;
 
 import android.app.Activity;
 import android.graphics.Color;
@@ -11,24 +11,28 @@ import android.os.Build;
 import android.view.View;
 import android.view.Window;
 
-public class h_2 {
+public class ImmersionBar {
     private final Activity activity;
     private int titleBarId;
     private boolean keyboardEnable;
     private int keyboardMode;
 
-    public h_2(Activity activity) {
+    private ImmersionBar(Activity activity) {
         this.activity = activity;
     }
 
-    /** The view with this id is the title bar: f() pads its top by the status bar's height. */
-    public h_2 v(int viewId) {
+    public static ImmersionBar with(Activity activity) {
+        return new ImmersionBar(activity);
+    }
+
+    /** The view with this id is the title bar: init() pads its top by the status bar's height. */
+    public ImmersionBar titleBar(int viewId) {
         titleBarId = viewId;
         return this;
     }
 
-    /** When enabled, f() sets mode (WindowManager.LayoutParams.SOFT_INPUT_*) as the soft input mode. */
-    public h_2 l(boolean enable, int mode) {
+    /** When enabled, init() sets mode (WindowManager.LayoutParams.SOFT_INPUT_*) as the soft input mode. */
+    public ImmersionBar keyboardEnable(boolean enable, int mode) {
         keyboardEnable = enable;
         keyboardMode = mode;
         return this;
@@ -38,7 +42,7 @@ public class h_2 {
      * Applies the settings. From Android 5 the status bar turns transparent over the content, and
      * the title bar's extra padding keeps its own views below it.
      */
-    public void f() {
+    public void init() {
         Window window = activity.getWindow();
         if (titleBarId != 0 && Build.VERSION.SDK_INT >= 21) {
             window.setStatusBarColor(Color.TRANSPARENT);
