@@ -18,7 +18,7 @@ import java.util.List;
 public class BookListAdapter extends BaseRecyclerAdapter<Book> {
 
     public BookListAdapter(List<Book> data) {
-        super(2131427412, data);
+        super(R.layout.list_item_book, data);
     }
 
     @Override
@@ -29,15 +29,15 @@ public class BookListAdapter extends BaseRecyclerAdapter<Book> {
         ImageLoader.with(mContext)
                         .load(coverUrl)
                         .apply(ImageOptions.defaultOptions())
-                        .placeholder(2131230843)
+                        .placeholder(R.drawable.ic_book_cover_default)
                         .into(cover);
         holder.setText(R.id.book_author, data.getAuthor())
                         .setText(R.id.book_describe, data.getDescribe())
                         .setText(
                             R.id.book_status,
                             data.isFinished() == 1
-                                    ? mContext.getString(2131623981)
-                                    : mContext.getString(2131623982)
+                                    ? mContext.getString(R.string.book_finished)
+                                    : mContext.getString(R.string.book_unfinished)
                         )
                         .setText(R.id.book_size, BookListAdapter.formatWordCount(data.getBookWordNum()) + "字")
                         .setText(R.id.book_title, data.getName());

@@ -44,7 +44,7 @@ public class BookListFragment extends BaseListFragment<ListPresenter> {
     @Override
     public void setupRecyclerView(RecyclerView recyclerView) {
         super.setupRecyclerView(recyclerView);
-        int color = ContextCompat.getColor(getActivity(), 2131099697);
+        int color = ContextCompat.getColor(getActivity(), R.color.divider);
         recyclerView.addItemDecoration(new DividerDecoration.Builder(getActivity()).setColor(color)
                         .setDividerSize(1)
                         .build());
@@ -101,7 +101,7 @@ public class BookListFragment extends BaseListFragment<ListPresenter> {
                     FrameLayout.LayoutParams params = (FrameLayout.LayoutParams) view.getLayoutParams();
                     // Shifts the error view up by a dimension resource. The cast requires the
                     // error view to sit in a FrameLayout.
-                    params.topMargin = -getResources().getDimensionPixelSize(2131165261);
+                    params.topMargin = -getResources().getDimensionPixelSize(R.dimen.bottom_navigation_height);
                     view.requestLayout();
                     view.findViewById(R.id.load_retry)
                                     .setOnClickListener(new View.OnClickListener() {

@@ -72,7 +72,7 @@ public class BookSectionPresenterImpl extends BasePresenterImpl<BookSectionView>
     private void showSections(final List<BookSectionItem> sections) {
         // The adapter is created and handed to the view once. Later results only replace its data.
         if (sectionAdapter == null) {
-            sectionAdapter = new BaseRecyclerAdapter<BookSectionItem>(2131427413,
+            sectionAdapter = new BaseRecyclerAdapter<BookSectionItem>(R.layout.list_item_book_section,
                             sections) {
                 @Override
                 protected void bindItem(RecyclerViewHolder holder,

@@ -56,7 +56,7 @@ public class ClassifyFragment extends BaseFragment<ClassifyPresenter> implements
 
     @Override
     public int getLayoutId() {
-        return 2131427391;
+        return R.layout.fragment_class;
     }
 
     @Override
@@ -225,7 +225,7 @@ public class ClassifyFragment extends BaseFragment<ClassifyPresenter> implements
                 index++;
             }
             adapter = new ArrayAdapter<>(getActivity(),
-                            2131427372,
+                            R.layout.classify_grid_item_view,
                             R.id.txt_classify_name,
                             new ArrayList<>(Arrays.asList(names)));
             gridView.setAdapter(adapter);
