@@ -149,7 +149,7 @@ public class ClassifyFragment extends BaseFragment<ClassifyPresenter> implements
         // the cached one.
         if (rootView != view) {
             super.onViewCreated(view, savedInstanceState);
-            navigationView = (NavigationView) view.findViewById(R.id.nav_view);
+            navigationView = view.findViewById(R.id.nav_view);
             //set navigationView NavigationItemSelectedListener
             navigationView.setNavigationItemSelectedListener(new NavigationView.OnNavigationItemSelectedListener() {
                 @Override
@@ -196,7 +196,7 @@ public class ClassifyFragment extends BaseFragment<ClassifyPresenter> implements
                     return true;
                 }
             });
-            gridView = (GridView) view.findViewById(R.id.grid_classify);
+            gridView = view.findViewById(R.id.grid_classify);
             long channelId = getArguments().getLong("channel_id");
             // Empty lists fall back to copies cached in AdFreeManager. Channel 2 takes female
             // types, 3 male types, anything else (including a missing id, read as 0) all types.

@@ -264,18 +264,18 @@ public class RegistActivity extends BaseMvpActivity<RegistPresenter> implements 
     }
 
     protected void initViews() {
-        sendCodeView = (TextView) findViewById(R.id.regist_send_code);
-        registerButton = (TextView) findViewById(R.id.btn_verify);
-        loginView = (TextView) findViewById(R.id.login);
-        phoneEditText = (AppCompatEditText) findViewById(R.id.editText_username);
-        codeEditText = (EditText) findViewById(R.id.editText_code);
-        passwordEditText = (EditText) findViewById(R.id.editText_regPassword);
-        confirmPasswordEditText = (EditText) findViewById(R.id.editText_regPasswordConfirm);
-        showPasswordCheckBox = (CheckBox) findViewById(R.id.show_reg_password);
-        showConfirmPasswordCheckBox = (CheckBox) findViewById(R.id.show_reg_confirm_password);
-        userAgreementView = (TextView) findViewById(R.id.user_agreement);
-        privacyPolicyView = (TextView) findViewById(R.id.privacy_policy);
-        agreeCheckBox = (CheckBox) findViewById(R.id.agree_Checkbox);
+        sendCodeView = findViewById(R.id.regist_send_code);
+        registerButton = findViewById(R.id.btn_verify);
+        loginView = findViewById(R.id.login);
+        phoneEditText = findViewById(R.id.editText_username);
+        codeEditText = findViewById(R.id.editText_code);
+        passwordEditText = findViewById(R.id.editText_regPassword);
+        confirmPasswordEditText = findViewById(R.id.editText_regPasswordConfirm);
+        showPasswordCheckBox = findViewById(R.id.show_reg_password);
+        showConfirmPasswordCheckBox = findViewById(R.id.show_reg_confirm_password);
+        userAgreementView = findViewById(R.id.user_agreement);
+        privacyPolicyView = findViewById(R.id.privacy_policy);
+        agreeCheckBox = findViewById(R.id.agree_Checkbox);
         userAgreementView.setText(Html.fromHtml("<u><b>用户协议</b></u>"));
         privacyPolicyView.setText(Html.fromHtml("<u><b>隐私政策</b></u>"));
         // Runs 60,000 ms with a 1,000 ms tick. Each tick keeps the label unclickable and shows

@@ -395,25 +395,25 @@ public class ReadActivity extends BaseMvpActivity<ReadPresenter> implements Read
     }
 
     private void bindViews() {
-        drawerLayout = (DrawerLayout) findViewById(R.id.drawerLayout);
-        catalogLayout = (LinearLayout) findViewById(R.id.catalogLayout);
-        catalogList = (RecyclerView) findViewById(R.id.rv_catalog);
-        progressBarPageView = (PageView) findViewById(R.id.progress_bar_page_view);
-        toolbarLayout = (AppBarLayout) findViewById(R.id.app_bar_layout);
+        drawerLayout = findViewById(R.id.drawerLayout);
+        catalogLayout = findViewById(R.id.catalogLayout);
+        catalogList = findViewById(R.id.rv_catalog);
+        progressBarPageView = findViewById(R.id.progress_bar_page_view);
+        toolbarLayout = findViewById(R.id.app_bar_layout);
         bottomBar = findViewById(R.id.ll_bottom_bar);
-        prevChapterView = (TextView) findViewById(R.id.tv_pre);
-        progressBar = (SeekBar) findViewById(R.id.seek_bar);
-        nextChapterView = (TextView) findViewById(R.id.tv_next);
-        catalogView = (TextView) findViewById(R.id.tv_catalog);
-        nightModeView = (TextView) findViewById(R.id.tv_night_mode);
-        settingsView = (TextView) findViewById(R.id.tv_setting);
-        chapterTitleView = (TextView) findViewById(R.id.tv_chapter);
+        prevChapterView = findViewById(R.id.tv_pre);
+        progressBar = findViewById(R.id.seek_bar);
+        nextChapterView = findViewById(R.id.tv_next);
+        catalogView = findViewById(R.id.tv_catalog);
+        nightModeView = findViewById(R.id.tv_night_mode);
+        settingsView = findViewById(R.id.tv_setting);
+        chapterTitleView = findViewById(R.id.tv_chapter);
         progressHint = findViewById(R.id.progress_hint);
-        progressText = (TextView) findViewById(R.id.tv_progress);
+        progressText = findViewById(R.id.tv_progress);
         progressBar.setEnabled(false);
 
         //获取banner广告容器
-        bannerContainer = (ViewGroup) this.findViewById(R.id.bottom_ad_container);
+        bannerContainer = this.findViewById(R.id.bottom_ad_container);
     }
 
     @Override
@@ -729,7 +729,7 @@ public class ReadActivity extends BaseMvpActivity<ReadPresenter> implements Read
         int adWidth = size.x;
         // The banner height keeps a 6.4:1 width-to-height ratio over the full screen width. For
         // example, a 1080 px wide screen gives 1080 / 6.4 = 168.75, rounded to 169 px.
-        int adHeight = Math.round((float) adWidth / 6.4f);
+        int adHeight = Math.round(adWidth / 6.4f);
         return new FrameLayout.LayoutParams(adWidth, adHeight);
     }
 
