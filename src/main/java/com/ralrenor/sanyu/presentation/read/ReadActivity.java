@@ -222,9 +222,9 @@ public class ReadActivity extends BaseMvpActivity<ReadPresenter> implements Read
         progressBarPageView.setOnTouchListener(new View.OnTouchListener() {
             @Override
             public boolean onTouch(View v, MotionEvent event) {
-                // A visibility of 0 is View.VISIBLE. While the menu is up, a touch only closes it,
-                // and returning true stops the page from also turning.
-                if (toolbarLayout.getVisibility() == 0) {
+                // While the menu is up, a touch only closes it, and returning true stops the page
+                // from also turning.
+                if (toolbarLayout.getVisibility() == View.VISIBLE) {
                     hideMenuIfShown();
                     return true;
                 }
@@ -419,7 +419,7 @@ public class ReadActivity extends BaseMvpActivity<ReadPresenter> implements Read
     @Override
     public void onBackPressed() {
         // While the menu is visible, back only closes it.
-        if (toolbarLayout.getVisibility() == 0) {
+        if (toolbarLayout.getVisibility() == View.VISIBLE) {
             toggleMenu(true);
             return;
         }
@@ -478,7 +478,7 @@ public class ReadActivity extends BaseMvpActivity<ReadPresenter> implements Read
      */
     private boolean hideMenuIfShown() {
         enterImmersive();
-        if (toolbarLayout.getVisibility() != 0) {
+        if (toolbarLayout.getVisibility() != View.VISIBLE) {
             return false;
         }
         toggleMenu(true);
@@ -503,7 +503,7 @@ public class ReadActivity extends BaseMvpActivity<ReadPresenter> implements Read
 
     private void toggleMenu(boolean fromCenter) {
         initAnimations();
-        if (toolbarLayout.getVisibility() == 0) {
+        if (toolbarLayout.getVisibility() == View.VISIBLE) {
             toolbarLayout.startAnimation(menuOutAnim);
             bottomBar.startAnimation(maskOutAnim);
             toolbarLayout.setVisibility(View.GONE);
