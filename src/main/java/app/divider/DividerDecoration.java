@@ -110,14 +110,14 @@ public class DividerDecoration extends RecyclerView.ItemDecoration {
                         c.drawLine(left, child.getTop(),
                                 left, isLastRow(pos, itemCount, spanCount) ? bottom - dividerHeight / 2 : bottom + dividerHeight / 2, paint);
                     else
-                        c.drawLine(left, isLastRow(pos, itemCount, spanCount) ? child.getTop() : child.getTop(), left, isLastRow(pos, itemCount, spanCount) ? bottom - dividerSize / 2 : bottom + dividerSize / 2, paint);
+                        c.drawLine(left, child.getTop(), left, isLastRow(pos, itemCount, spanCount) ? bottom - dividerSize / 2 : bottom + dividerSize / 2, paint);
                 }
                 // Closes a short final row. The last item gets a right-hand line when it does not
                 // end its row, but only when there is more than one row.
                 if (itemCount > spanCount && isLastItem(pos, itemCount) && !isLastColumn(pos, itemCount, spanCount)) {
                     if (dividerWidth != 0)
                         paint.setStrokeWidth(dividerWidth);
-                     c.drawLine(right, dividerHeight != 0 ? child.getTop() : child.getTop(), right, bottom - (dividerHeight != 0 ? dividerHeight / 2 : dividerSize / 2), paint);
+                     c.drawLine(right, child.getTop(), right, bottom - (dividerHeight != 0 ? dividerHeight / 2 : dividerSize / 2), paint);
                 }
 
                 // Outside the last column the top edge is extended by the gap width, so
@@ -595,7 +595,6 @@ public class DividerDecoration extends RecyclerView.ItemDecoration {
             else if (showTop) outRect.set(0, dheight, 0, 0);
             else if (showLeft) outRect.set(dwidth, 0, 0, 0);
             else {
-                outRect.set(0, 0, 0, 0);
                 outRect.set(0, 0, 0, 0);
             }
         } else if (isFirstRow(position, spanCount) && isLastColumn(position, itemCount, spanCount)) {

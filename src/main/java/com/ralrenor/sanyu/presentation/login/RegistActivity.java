@@ -25,7 +25,6 @@ import app.divider.ToolbarHelper;
 import java.io.UnsupportedEncodingException;
 import java.security.MessageDigest;
 import java.security.NoSuchAlgorithmException;
-import java.util.HashMap;
 
 import util.ToastUtil;
 import l2.ValidateUtil;
@@ -116,9 +115,6 @@ public class RegistActivity extends BaseMvpActivity<RegistPresenter> implements 
 
 
     private void resetPassword(String phone, String password, String code) {
-        HashMap<String, String> params = new HashMap<>();
-        params.put("mobile", phone);
-        params.put("password", password);
         User user = new User();
         user.setUsername(phone);
         user.setPassword(password);

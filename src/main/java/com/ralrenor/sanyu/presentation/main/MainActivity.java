@@ -108,8 +108,7 @@ public class MainActivity extends BaseMvpActivity<MainPresenter> implements Main
     public void onBackPressed() {
         // ExitHelper gets the first chance. The double-press rule below runs only when it
         // declines.
-        boolean handled = ExitHelper.handleBackPress(this);
-        if (handled) {
+        if (ExitHelper.handleBackPress(this)) {
             // 如果 ExitHelper 已经处理了返回事件，直接返回
             return;
         }

@@ -1,5 +1,6 @@
 package com.ralrenor.sanyu.presentation.read;
 
+import android.app.Activity;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
@@ -39,8 +40,6 @@ import com.qq.e.comm.util.AdError;
 import com.zchu.reader.PageView;
 import com.ralrenor.sanyu.R;
 import com.ralrenor.sanyu.data.bean.Book;
-
-import java.util.Iterator;
 
 import base.BaseMvpActivity;
 
@@ -358,31 +357,26 @@ public class ReadActivity extends BaseMvpActivity<ReadPresenter> implements Read
                 applyNightMode(isNightMode);
                 ReadSettings.getInstance().setNightMode(isNightMode);
                 NightModeStore.setNightMode(isNightMode);
-                Iterator it = ActivityStack.getInstance().getActivities().iterator();
-                while (true) {
-                    if (it.hasNext()) {
-                        Object activity = it.next();
-                        if (activity != this) {
-                            // Every activity in the stack other than this one is cast to
-                            // AppCompatActivity, so each must be one or this throws
-                            // ClassCastException. This activity is skipped because applyNightMode
-                            // has already recoloured its page.
-                            AppCompatDelegate delegate = ((AppCompatActivity) activity).getDelegate();
-                            if (isNightMode) {
-                                delegate.setLocalNightMode(AppCompatDelegate.MODE_NIGHT_YES);
-                                // The process-wide default is set on every pass through the loop,
-                                // and all passes use the same value. The per-activity call alone
-                                // would only affect activities already open.
-                                AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_YES);
-                            } else {
-                                delegate.setLocalNightMode(AppCompatDelegate.MODE_NIGHT_NO);
-                                AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_NO);
-                            }
+                for (Activity activity : ActivityStack.getInstance().getActivities()) {
+                    if (activity != this) {
+                        // Every activity in the stack other than this one is cast to
+                        // AppCompatActivity, so each must be one or this throws
+                        // ClassCastException. This activity is skipped because applyNightMode
+                        // has already recoloured its page.
+                        AppCompatDelegate delegate = ((AppCompatActivity) activity).getDelegate();
+                        if (isNightMode) {
+                            delegate.setLocalNightMode(AppCompatDelegate.MODE_NIGHT_YES);
+                            // The process-wide default is set on every pass through the loop,
+                            // and all passes use the same value. The per-activity call alone
+                            // would only affect activities already open.
+                            AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_YES);
+                        } else {
+                            delegate.setLocalNightMode(AppCompatDelegate.MODE_NIGHT_NO);
+                            AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_NO);
                         }
-                    } else {
-                        return;
                     }
                 }
+                return;
             case R.id.tv_setting:
                 // The settings button sits on the visible menu, so this toggle hides the menu
                 // before the dialog opens.

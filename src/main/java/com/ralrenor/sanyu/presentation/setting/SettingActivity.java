@@ -201,8 +201,7 @@ public class SettingActivity extends BaseMvpActivity<SettingPresenter> implement
 		ToolbarHelper.setup(this, R.id.toolbar, true, "设置");
 		bindViews();
 		// Sent after bindViews because the handler writes into cacheSizeText.
-		Message message = messageHandler.obtainMessage(100);
-		messageHandler.sendMessage(message);
+		messageHandler.sendMessage(messageHandler.obtainMessage(100));
 	}
 
 	@Override
