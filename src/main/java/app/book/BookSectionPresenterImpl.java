@@ -58,11 +58,11 @@ public class BookSectionPresenterImpl extends BasePresenterImpl<BookSectionView>
                         .observeOn(UiSchedulers.mainThread())
                         .subscribe(new SimpleSubscriber<List<BookSectionItem>>() {
                             @Override
-                            public void onNext(List<BookSectionItem> BookSectionItems) {
+                            public void onNext(List<BookSectionItem> sections) {
                                 // If the view has detached, the result is dropped and no adapter
                                 // is created, so the next start() requests again.
                                 if (isViewAttached()) {
-                                    showSections(BookSectionItems);
+                                    showSections(sections);
                                 }
 
                             }

@@ -104,9 +104,9 @@ public class ClassifyPresenterImpl extends BasePresenterImpl<ClassifyView> imple
                         if (popularClassifies != null) {
                             // An empty response re-caches the previous non-empty list. A copy is
                             // passed so the manager holds its own list.
-                            List<ClassifyPopular> tempList = new ArrayList<>();
-                            tempList.addAll(popularClassifies);
-                            AdFreeManager.getInstance().savePopularClassifies(tempList);
+                            List<ClassifyPopular> classifies = new ArrayList<>();
+                            classifies.addAll(popularClassifies);
+                            AdFreeManager.getInstance().savePopularClassifies(classifies);
                         }
                     }
 

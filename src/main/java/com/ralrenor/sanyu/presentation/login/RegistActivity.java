@@ -71,8 +71,8 @@ public class RegistActivity extends BaseMvpActivity<RegistPresenter> implements 
         return stringBuffer.toString();
     }
 
-    private void setButtonEnabled(boolean b) {
-        if (b) {
+    private void setButtonEnabled(boolean enabled) {
+        if (enabled) {
             registerButton.setEnabled(true);
             registerButton.setBackgroundResource(R.drawable.shape_btn_verify);
         } else {
@@ -141,8 +141,8 @@ public class RegistActivity extends BaseMvpActivity<RegistPresenter> implements 
         setButtonEnabled(agreeCheckBox.isChecked());
         agreeCheckBox.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
-            public void onCheckedChanged(CompoundButton compoundButton, boolean b) {
-                setButtonEnabled(b);
+            public void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
+                setButtonEnabled(isChecked);
             }
         });
     }

@@ -34,11 +34,11 @@ public class MainActivity extends BaseMvpActivity<MainPresenter> implements Main
 
     private BottomNavigationView navigationView;
     private long lastBackPressTime = 0;
-    private int selectedTabId;
+    private int selectedTabPosition;
 
     @Override
     public void onTabChanged(int position) {
-        selectedTabId = position;
+        selectedTabPosition = position;
     }
 
     @Override
@@ -53,12 +53,12 @@ public class MainActivity extends BaseMvpActivity<MainPresenter> implements Main
 
     @Override
     public void onTabSelected(int position) {
-        selectedTabId = position;
+        selectedTabPosition = position;
     }
 
     @Override
     public void onTabReselected(int position) {
-        selectedTabId = position;
+        selectedTabPosition = position;
     }
 
     @Override
@@ -95,7 +95,7 @@ public class MainActivity extends BaseMvpActivity<MainPresenter> implements Main
 
     @Override
     public void onTabUnselected(int position) {
-        selectedTabId = position;
+        selectedTabPosition = position;
     }
 
     @Override

@@ -91,7 +91,7 @@ public class ReadActivity extends BaseMvpActivity<ReadPresenter> implements Read
     private DrawerLayout drawerLayout;
     private LinearLayout catalogLayout;
     private RecyclerView catalogList;
-    private PageView progressBarPageView;
+    private PageView pageView;
 
     private Animation menuInAnim;
     private Animation menuOutAnim;
@@ -185,7 +185,7 @@ public class ReadActivity extends BaseMvpActivity<ReadPresenter> implements Read
         } else {
             ScreenBrightness.setBrightness(this, ReadSettings.getInstance().getBrightness());
         }
-        progressBarPageView.setOnThemeChangeListener(new PageView.c_2() {
+        pageView.setOnThemeChangeListener(new PageView.c_2() {
             @Override
             public void a(int textColor, int backgroundColor, int backgroundDrawable) {
                 catalogList.setBackgroundColor(backgroundColor);
@@ -194,16 +194,16 @@ public class ReadActivity extends BaseMvpActivity<ReadPresenter> implements Read
                 }
             }
         });
-        progressBarPageView.setTextSize(ReadSettings.getInstance().getTextSize());
+        pageView.setTextSize(ReadSettings.getInstance().getTextSize());
         // This must run before the colours are applied below, so that night mode overrides the
         // stored page colours at startup.
         if (NightModeStore.isNightMode()) {
             ReadSettings.getInstance().setPageBackground(ThemeMode.NIGHT.getBackgroundColor());
             ReadSettings.getInstance().setTextColor(ThemeMode.NIGHT.getTextColor());
         }
-        progressBarPageView.setTextColor(ReadSettings.getInstance().getTextColor());
-        progressBarPageView.setPageBackground(ReadSettings.getInstance().getPageBackground());
-        progressBarPageView.setTouchListener(new PageView.d_2() {
+        pageView.setTextColor(ReadSettings.getInstance().getTextColor());
+        pageView.setPageBackground(ReadSettings.getInstance().getPageBackground());
+        pageView.setTouchListener(new PageView.d_2() {
             @Override
             public void a() {
                 toggleMenu(true);
@@ -218,7 +218,7 @@ public class ReadActivity extends BaseMvpActivity<ReadPresenter> implements Read
             public void cancel() {
             }
         });
-        progressBarPageView.setOnTouchListener(new View.OnTouchListener() {
+        pageView.setOnTouchListener(new View.OnTouchListener() {
             @Override
             public boolean onTouch(View v, MotionEvent event) {
                 // While the menu is up, a touch only closes it, and returning true stops the page
@@ -257,8 +257,8 @@ public class ReadActivity extends BaseMvpActivity<ReadPresenter> implements Read
         if (bannerAd != null) {
             bannerAd.destroy();
         }
-        if (iad != null) {
-            iad.destroy();
+        if (interstitialAd != null) {
+            interstitialAd.destroy();
         }
         hideBannerHandler.removeCallbacksAndMessages(null);
         super.onDestroy();
@@ -275,14 +275,14 @@ public class ReadActivity extends BaseMvpActivity<ReadPresenter> implements Read
 
     @Override
     public void setPageProvider(PageProvider provider) {
-        progressBarPageView.setAdapter(provider);
-        progressBarPageView.setOnPageChangeListener(getPresenter());
-        progressBarPageView.setPageMode(ReadSettings.getInstance().getPageMode());
+        pageView.setAdapter(provider);
+        pageView.setOnPageChangeListener(getPresenter());
+        pageView.setPageMode(ReadSettings.getInstance().getPageMode());
     }
 
     @Override
     public void onChapterSelected(int chapterIndex, int markIndex) {
-        progressBarPageView.k(chapterIndex, markIndex);
+        pageView.k(chapterIndex, markIndex);
         drawerLayout.closeDrawers();
     }
 
@@ -293,7 +293,7 @@ public class ReadActivity extends BaseMvpActivity<ReadPresenter> implements Read
     @Override
     public void setChapterAdapter(ReadPageAdapter adapter) {
         pageAdapter = adapter;
-        adapter.setTextColor(progressBarPageView.getTextColor());
+        adapter.setTextColor(pageView.getTextColor());
         catalogList.setAdapter(adapter);
         adapter.prepare();
         progressBar.setEnabled(true);
@@ -392,7 +392,7 @@ public class ReadActivity extends BaseMvpActivity<ReadPresenter> implements Read
         drawerLayout = findViewById(R.id.drawerLayout);
         catalogLayout = findViewById(R.id.catalogLayout);
         catalogList = findViewById(R.id.rv_catalog);
-        progressBarPageView = findViewById(R.id.progress_bar_page_view);
+        pageView = findViewById(R.id.progress_bar_page_view);
         toolbarLayout = findViewById(R.id.app_bar_layout);
         bottomBar = findViewById(R.id.ll_bottom_bar);
         prevChapterView = findViewById(R.id.tv_pre);
@@ -452,18 +452,18 @@ public class ReadActivity extends BaseMvpActivity<ReadPresenter> implements Read
         if (isNightMode) {
             nightModeView.setText(getString(R.string.daymode_textview));
             nightModeView.setSelected(true);
-            progressBarPageView.setPageBackground(ThemeMode.NIGHT.getBackgroundColor());
-            progressBarPageView.setTextColor(ThemeMode.NIGHT.getTextColor());
+            pageView.setPageBackground(ThemeMode.NIGHT.getBackgroundColor());
+            pageView.setTextColor(ThemeMode.NIGHT.getTextColor());
         } else {
             nightModeView.setText(getString(R.string.nightmode_textview));
             nightModeView.setSelected(false);
-            progressBarPageView.setPageBackground(ThemeMode.DEFAULT.getBackgroundColor());
-            progressBarPageView.setTextColor(ThemeMode.DEFAULT.getTextColor());
+            pageView.setPageBackground(ThemeMode.DEFAULT.getBackgroundColor());
+            pageView.setTextColor(ThemeMode.DEFAULT.getTextColor());
         }
-        progressBarPageView.l();
+        pageView.l();
         // The resulting colours are written back to the settings so the next start uses them.
-        ReadSettings.getInstance().setPageBackground(progressBarPageView.getPageBackground());
-        ReadSettings.getInstance().setTextColor(progressBarPageView.getTextColor());
+        ReadSettings.getInstance().setPageBackground(pageView.getPageBackground());
+        ReadSettings.getInstance().setTextColor(pageView.getTextColor());
     }
 
     /**
@@ -514,7 +514,7 @@ public class ReadActivity extends BaseMvpActivity<ReadPresenter> implements Read
         bottomBar.setVisibility(View.VISIBLE);
         toolbarLayout.startAnimation(menuInAnim);
         bottomBar.startAnimation(maskInAnim);
-        boolean isNightMode = ThemeMode.fromColors(progressBarPageView.getPageBackground(), progressBarPageView.getTextColor()) == ThemeMode.NIGHT;
+        boolean isNightMode = ThemeMode.fromColors(pageView.getPageBackground(), pageView.getTextColor()) == ThemeMode.NIGHT;
         nightModeView.setSelected(isNightMode);
         nightModeView.setText(getString(isNightMode ? R.string.daymode_textview : R.string.nightmode_textview));
         exitImmersive();
@@ -532,7 +532,7 @@ public class ReadActivity extends BaseMvpActivity<ReadPresenter> implements Read
             maskInAnim.setAnimationListener(new Animation.AnimationListener() {
                 @Override
                 public void onAnimationStart(Animation animation) {
-                    progressBarPageView.setCanTouch(false);
+                    pageView.setCanTouch(false);
                 }
 
                 @Override
@@ -551,7 +551,7 @@ public class ReadActivity extends BaseMvpActivity<ReadPresenter> implements Read
 
                 @Override
                 public void onAnimationEnd(Animation animation) {
-                    progressBarPageView.setCanTouch(true);
+                    pageView.setCanTouch(true);
                 }
 
                 @Override
@@ -568,19 +568,19 @@ public class ReadActivity extends BaseMvpActivity<ReadPresenter> implements Read
     private void showSettingsDialog(Context context) {
         // The dialog is built once and reused. It stays bound to this page view.
         if (settingsDialog == null) {
-            settingsDialog = new ReadSettingsDialog(context, progressBarPageView);
+            settingsDialog = new ReadSettingsDialog(context, pageView);
         }
         settingsDialog.show();
     }
 
     private long lastInterstitialTime;
 
-    private static final int COUNT = 100;
+    private static final int HIDE_BANNER = 100;
     private Handler hideBannerHandler = new Handler(Looper.getMainLooper()) {
         @Override
         public void handleMessage(Message msg) {
             switch (msg.what) {
-                case COUNT:
+                case HIDE_BANNER:
                     // Runs on the main looper, so changing the container's visibility here is on
                     // the UI thread.
                     bannerContainer.setVisibility(View.GONE);
@@ -593,31 +593,31 @@ public class ReadActivity extends BaseMvpActivity<ReadPresenter> implements Read
     };
     private ViewGroup bannerContainer;
     private UnifiedBannerView bannerAd;
-    private UnifiedInterstitialAD iad;
+    private UnifiedInterstitialAD interstitialAd;
     private long lastBannerTime;
 
     //广点通插屏广告初始化
     private UnifiedInterstitialAD createInterstitialAd() {
         // The previous interstitial is closed and destroyed before being replaced, so only one
         // instance stays alive at a time.
-        if (iad != null) {
-            iad.close();
-            iad.destroy();
+        if (interstitialAd != null) {
+            interstitialAd.close();
+            interstitialAd.destroy();
         }
-        iad = new UnifiedInterstitialAD(this, AdIds.INTERSTITIAL_POS_ID, this);
-        iad.setNegativeFeedbackListener(new NegativeFeedbackListener() {
+        interstitialAd = new UnifiedInterstitialAD(this, AdIds.INTERSTITIAL_POS_ID, this);
+        interstitialAd.setNegativeFeedbackListener(new NegativeFeedbackListener() {
             @Override
             public void onComplainSuccess() {
                 Log.i("ReadActivity", "onComplainSuccess");
             }
         });
-        return iad;
+        return interstitialAd;
     }
 
     //插屏广告
     protected void loadInterstitialAd() {
-        iad = createInterstitialAd();
-        iad.loadAD();
+        interstitialAd = createInterstitialAd();
+        interstitialAd.loadAD();
     }
 
     //插屏广告
@@ -639,11 +639,11 @@ public class ReadActivity extends BaseMvpActivity<ReadPresenter> implements Read
 
     @Override
     public void onADReceive() {
-        Log.d("ReadActivity", "onADReceive eCPMLevel = " + iad.getECPMLevel() + ", ECPM: " + iad.getECPM() + ", videoduration="
-                + iad.getVideoDuration() + ", testExtraInfo:" + iad.getExtraInfo().get("mp") + ", request_id:"
-                + iad.getExtraInfo().get("request_id"));
+        Log.d("ReadActivity", "onADReceive eCPMLevel = " + interstitialAd.getECPMLevel() + ", ECPM: " + interstitialAd.getECPM() + ", videoduration="
+                + interstitialAd.getVideoDuration() + ", testExtraInfo:" + interstitialAd.getExtraInfo().get("mp") + ", request_id:"
+                + interstitialAd.getExtraInfo().get("request_id"));
         // The interstitial is shown as soon as it is received. Nothing waits for a later moment.
-        iad.show();
+        interstitialAd.show();
     }
 
     @Override
@@ -682,7 +682,7 @@ public class ReadActivity extends BaseMvpActivity<ReadPresenter> implements Read
             public void onADReceive() {                 //加载banner成功，5秒后隐藏
                 // The container is hidden 5 s after a banner arrives, and checkAdRefresh shows it
                 // again later.
-                hideBannerHandler.sendEmptyMessageDelayed(COUNT, 5000);
+                hideBannerHandler.sendEmptyMessageDelayed(HIDE_BANNER, 5000);
             }
 
             @Override

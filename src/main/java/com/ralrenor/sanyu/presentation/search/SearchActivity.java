@@ -50,7 +50,7 @@ public class SearchActivity extends BaseActivity implements View.OnClickListener
 	private ImageView searchButton;
 	private ImageView clearButton;
 	private EditText keywordInput;
-	private RecyclerView resultList;
+	private RecyclerView historyList;
 
 	private void bindViews() {
 		backButton = findViewById(R.id.back_btn);
@@ -158,23 +158,23 @@ public class SearchActivity extends BaseActivity implements View.OnClickListener
 			}
 		});
 
-		List<SearchHistory> reserved = BookshelfManager.getInstance().getSearchHistory();
-		// The history list is built only when saved history exists. Otherwise resultList stays
-		// null and the container is left empty, so code touching resultList elsewhere must allow
+		List<SearchHistory> history = BookshelfManager.getInstance().getSearchHistory();
+		// The history list is built only when saved history exists. Otherwise historyList stays
+		// null and the container is left empty, so code touching historyList elsewhere must allow
 		// for null.
-		if (reserved.size() > 0) {
+		if (history.size() > 0) {
 			LinearLayout container = findViewById(R.id.fragment_container);
-			resultList = new RecyclerView(this);
-			resultList.setLayoutParams(new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT,
+			historyList = new RecyclerView(this);
+			historyList.setLayoutParams(new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT,
 					LinearLayout.LayoutParams.MATCH_PARENT));
-			container.addView(resultList);
-			resultList.setLayoutManager(new LinearLayoutManager(this));
-			resultList.setBackgroundColor(ContextCompat.getColor(this, R.color.white));
-			resultList.addItemDecoration(new DividerDecoration.Builder(this)
+			container.addView(historyList);
+			historyList.setLayoutManager(new LinearLayoutManager(this));
+			historyList.setBackgroundColor(ContextCompat.getColor(this, R.color.white));
+			historyList.addItemDecoration(new DividerDecoration.Builder(this)
 					.setColor(ContextCompat.getColor(this, R.color.gray_transparent))
 					.setDividerSize(1)
 					.build());
-			final SearchHistoryAdapter adapter = new SearchHistoryAdapter(reserved);
+			final SearchHistoryAdapter adapter = new SearchHistoryAdapter(history);
 			TextView clearText = new TextView(this);
 			clearText.setText(getString(R.string.clear_history));
 			clearText.setTextColor(ContextCompat.getColor(this, R.color.red));
@@ -195,7 +195,7 @@ public class SearchActivity extends BaseActivity implements View.OnClickListener
 				}
 			});
 			adapter.addFooterView(clearText);
-			resultList.setAdapter(adapter);
+			historyList.setAdapter(adapter);
 		}
 	}
 

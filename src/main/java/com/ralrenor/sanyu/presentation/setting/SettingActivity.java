@@ -137,11 +137,11 @@ public class SettingActivity extends BaseMvpActivity<SettingPresenter> implement
 				.onPositive(new MaterialDialog.SingleButtonCallback() {
 					@Override
 					public void onClick(MaterialDialog dialog, DialogAction action) {
-						User temp = AdFreeManager.getInstance().getUser();
+						User user = AdFreeManager.getInstance().getUser();
 						// Unregistering is attempted only for a user with a non-empty username.
 						// This is the same test that decides whether the row is shown.
-						if (temp.getUsername() != null && !"".equals(temp.getUsername())) {
-							getPresenter().unregister(temp);
+						if (user.getUsername() != null && !"".equals(user.getUsername())) {
+							getPresenter().unregister(user);
 						}
 					}
 				})
@@ -247,9 +247,9 @@ public class SettingActivity extends BaseMvpActivity<SettingPresenter> implement
 				onViewClicked(v);
 			}
 		});
-		User temp = AdFreeManager.getInstance().getUser();
+		User user = AdFreeManager.getInstance().getUser();
 		// Logout and unregister rows appear only when a non-empty username is set.
-		if (temp.getUsername() != null && !"".equals(temp.getUsername())) {
+		if (user.getUsername() != null && !"".equals(user.getUsername())) {
 			logoutRow.setVisibility(View.VISIBLE);
 			unregisterRow.setVisibility(View.VISIBLE);
 		} else {
