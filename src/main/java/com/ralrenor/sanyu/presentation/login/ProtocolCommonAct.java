@@ -10,7 +10,7 @@ import app.divider.ToolbarHelper;
 import l1.BaseActivity;
 
 /*
- * 显示用户协议. The agreement's text is not in the first commit, so the page says so in one line.
+ * 显示用户协议. The app has no agreement text, so the page says so in one line.
  */
 public class ProtocolCommonAct extends BaseActivity {
 
@@ -19,6 +19,6 @@ public class ProtocolCommonAct extends BaseActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.common_activity_prick);
         ToolbarHelper.setup(this, R.id.app_bar, true, "用户协议");
-        ((TextView) findViewById(R.id.tv_privacy)).setText("用户协议的正文不在首个提交中，此处暂缺。");
+        ((TextView) findViewById(R.id.tv_privacy)).setText("用户协议的正文暂缺。");
     }
 }
